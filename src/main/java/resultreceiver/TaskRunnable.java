@@ -1,0 +1,163 @@
+package resultreceiver;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.g_2;
+import androidx.appcompat.widget.k_2;
+import androidx.fragment.app.c0_2;
+import androidx.media.p_2;
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import customtabs.CallbackWrapper;
+import customtabs.SessionCallback;
+
+import dispatch.IntentDispatcher;
+
+import events.IntCallback;
+
+import holder.CallbackHolder;
+
+import permission.PermissionResultListener;
+
+/**
+ * Behaviour is chosen by taskType, and target and payload are cast to match it. A mismatched pair
+ * throws ClassCastException when run.
+ */
+public final class TaskRunnable implements Runnable
+{
+	
+	public final int taskType;
+    public final Object target;
+    public final int arg;
+    public final Object payload;;
+    public TaskRunnable(Object target, int arg, Object payload, int type) 
+    {
+    	taskType = type;
+    	this.target = target; this.arg = arg; this.payload = payload;
+    }
+	@Override
+	public void run() {
+		
+		switch (taskType) {
+		
+		
+		case 1: {
+			g_2 r = 		(g_2) target;
+            // If arg maps to no key, the result is dropped.
+            String key = 	 (String) r.b.get(arg);
+
+            final p_2 activityResult = (p_2) payload;
+            Object object = activityResult.l;
+
+            if (key != null) 
+            {
+                 androidx.activity.result.b_2 launcher = (androidx.activity.result.b_2) r.f.get(key);
+                if (launcher != null 
+                		&& launcher.a != null) {
+                	androidx.activity.result.a_2 cb = launcher.a;
+
+                    // The callback fires only while the key is still in r.e. Removing it means
+                    // each result is delivered at most once.
+                    if (r.e.remove(key)) {
+                        ((c0_2) cb).b(object);
+                    }
+		             return;
+		        }
+		        // With no launcher callback, the result is kept in r.g under the key.
+		        r.h.remove(key);
+		        r.g.put(key, object);
+		    }
+			break;
+	            
+		}
+        // Reports the IntentSender failure back through a result Intent with result code 0,
+        // carrying the exception as an extra.
+        case 2: {
+        	((g_2) target).a(arg, 0,
+                    new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+                        .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException)payload));
+        	break;
+        }
+
+        case 3: {
+        	k_2 session = ((SessionCallback) target).session;
+            Bundle bundle = (Bundle) payload;
+            try {
+               CallbackWrapper cb = (CallbackWrapper)session.m;
+               cb.callback.onEvent(arg,bundle);
+            } catch (RemoteException e) { 
+            	Log.e("CustomTabsSessionToken", "RemoteException during ICustomTabsCallback transaction");}
+        	break;
+        }
+
+        case 4: {
+        	String[] permissions = (String[]) payload;
+        	// Grant results come from PackageManager's current state, in the same order as
+        	// permissions. An empty array yields empty results.
+        	int[] grantResults = new int[permissions.length];
+        	
+        	// The target must be an Activity that also implements PermissionResultListener.
+        	Activity ac = ((Activity) target);
+
+        	PackageManager packageManager = ac.getPackageManager();
+        	String packageName = ac.getPackageName();
+
+        	final int permissionCount = permissions.length;
+        	for (int i = 0; i < permissionCount; i++) {
+        		grantResults[i] = packageManager.checkPermission(
+        				permissions[i], packageName);
+        	}
+
+        	((PermissionResultListener) ac).onRequestPermissionsResult(arg, permissions, grantResults);
+
+        	break;
+        }
+        case 5: {
+        	IntCallback cb = (IntCallback) ((CallbackHolder) payload).callback;
+            // A holder without a callback is skipped.
+            if (cb != null) cb.onValue(arg);
+            break;
+        }
+        case 6: {
+        	((IntentDispatcher) payload).add((Intent) target, arg);
+            break;
+        }
+        case 7: {
+        	final SystemForegroundService systemForegroundService = (SystemForegroundService) target;
+        	systemForegroundService.p.notify(arg, (Notification) payload);
+        	break;
+        }
+        // Every other taskType is treated as a BottomSheetBehavior task.
+        default:
+        	((BottomSheetBehavior)target).B((View)payload,arg);
+        	break;
+		}
+	}
+
+	/**
+	 * Same fields as the first constructor, with parameters in a different order.
+	 */
+	public TaskRunnable(Object payload, Object target, int arg, int type) {
+		taskType = type;
+		this.payload = payload; this.target = target; this.arg = arg;
+	}
+
+	/**
+	 * variant is not stored, so only type selects the behaviour.
+	 */
+	public TaskRunnable(Object target, Object payload, int arg, int type, int variant) {
+		taskType = type;
+		this.target = target; this.payload = payload; this.arg = arg;
+	}
+	
+}
