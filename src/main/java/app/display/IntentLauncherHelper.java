@@ -61,7 +61,7 @@ public class IntentLauncherHelper implements InstallCallback, ModeHandler, Summa
     public static IntentLauncherHelper instance;
 
     public static IntentLauncherHelper sharedInstance;
-    public static Context appContext;
+    public static Context context;
     public static SoundPool soundPool;
     public static HashMap soundIds;
     public static AudioManager audioManager;

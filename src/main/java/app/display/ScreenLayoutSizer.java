@@ -16,7 +16,7 @@ public final class ScreenLayoutSizer {
      * branches set. The field is static, so each new sizer overwrites it and the last one
      * constructed decides the value.
      */
-    public static int sizeScale = -4 & 25;
+    public static int letterTextSize = -4 & 25;
 
     /**
      * Exactly one branch runs, and each do-while(false) body executes once. The XLARGE and
@@ -31,7 +31,7 @@ public final class ScreenLayoutSizer {
         // Only the large branch reads this.
         int ewdth = d.getWidth() - 20;
 
-        // The sizes below are computed but not kept; only sizeScale changes.
+        // The sizes below are computed but not kept; only letterTextSize changes.
         if ((defaultscrn.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) ==
                 Configuration.SCREENLAYOUT_SIZE_SMALL) {
             do {
@@ -50,7 +50,7 @@ public final class ScreenLayoutSizer {
                 // = 271260, and 271260 / 176 = 1541 (truncated from 1541.25).
                 int r = xg * 220 / 176;
 
-                sizeScale = 24;
+                letterTextSize = 24;
 
                 metrics.Dimensions.dpToPx(defaultscrn, 80);
                 metrics.Dimensions.dpToPx(defaultscrn, 130);
@@ -76,7 +76,7 @@ public final class ScreenLayoutSizer {
                 int xg = (dSolution - (cahScreen+35) );
                 int r = xg * 220 / 176;
 
-                sizeScale = 24;
+                letterTextSize = 24;
 
                 metrics.Dimensions.dpToPx(defaultscrn, 125);
                 metrics.Dimensions.dpToPx(defaultscrn, 130);
@@ -103,7 +103,7 @@ public final class ScreenLayoutSizer {
 
                 // Large screens get 32, which sits between 24 for small and normal and 56 for
                 // everything larger.
-                sizeScale = 32;
+                letterTextSize = 32;
 
                 metrics.Dimensions.dpToPx(defaultscrn, 160);
                 metrics.Dimensions.dpToPx(defaultscrn, ewdth);
@@ -125,7 +125,7 @@ public final class ScreenLayoutSizer {
                 int xg = (dSolution - (cahScreen+35) );
                 int r = xg * 500 / 441;
 
-                sizeScale = 56;
+                letterTextSize = 56;
 
                 metrics.Dimensions.dpToPx(defaultscrn, 300);
                 metrics.Dimensions.dpToPx(defaultscrn, 75);

@@ -37,16 +37,16 @@ public final class ButtonClickListener implements View.OnClickListener {
         int score = 6;
         switch (action) {
             case 5:
-                IsimSehirBitki.logEvent(5);
+                IsimSehirBitki.Sespool(5);
 
 
-                activity.exitDialog.dismiss();
-                activity.elapsedSeconds = 0;
-                activity.countdownTimer.cancel();
+                activity.cikisDialog.dismiss();
+                activity.sure = 0;
+                activity.countDownTimer.cancel();
                 activity.finish();
                 break;
             case 6: {
-                IsimSehirBitki.logEvent(5);
+                IsimSehirBitki.Sespool(5);
 
 
                 if (vf1.c(activity)) {
@@ -57,18 +57,18 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                     edit.commit();
                     vf1.d(activity, activity.getPackageName());
-                    activity.exitDialog.dismiss();
+                    activity.cikisDialog.dismiss();
                 }
                 break;
             }
             case 3: {
-                if (activity.elapsedSeconds >= 10) {
+                if (activity.sure >= 10) {
 
-                    IsimSehirBitki.logEvent(6);
-                    activity.timeLimitMillis = (activity.elapsedSeconds - 5) * 1000;
-                    activity.elapsedSeconds = 0;
-                    activity.countdownTimer.cancel();
-                    Button timeButton = activity.timeButton;
+                    IsimSehirBitki.Sespool(6);
+                    activity.baslangic = (activity.sure - 5) * 1000;
+                    activity.sure = 0;
+                    activity.countDownTimer.cancel();
+                    Button timeButton = activity.btnSure;
 
                     // Flash the time button's text colour from black to the background colour
                     int[] colors = {-16777216, Color.rgb(242, 238, 234)};
@@ -107,11 +107,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                     animation.repeatMode = 1;
                     animation.start();
                     CevapListe.rank++;
-                    if (activity.timeLimitMillis <= 0) {
+                    if (activity.baslangic <= 0) {
                         activity.startActivity(new Intent(activity, CevapListe.class));
                         activity.finish();
                     } else {
-                        activity.startTimer();
+                        activity.baslangicSureAta();
                         if (!activity.initialized) {
                             int type = 2;
                             new GameTask(activity, type).execute();
@@ -122,63 +122,63 @@ public final class ButtonClickListener implements View.OnClickListener {
             break;
             case 0:
 
-                if (activity.answerView.getText().toString().trim().length() > 0) {
+                if (activity.txtCevap.getText().toString().trim().length() > 0) {
                     boolean answerMatched = false;
 
-                    int mode = activity.letterMode;
+                    int mode = activity.harfAltKume;
 
                     if (mode == 0) {
-                        for (int i = 0; i < activity.letterSetD.words.length; i++) {
+                        for (int i = 0; i < activity.harfKumesi_4.words.length; i++) {
 
-                            if (activity.letterSetD.words[i].trim().toUpperCase().equals(activity.answerView.getText().toString().trim().toUpperCase())) {
+                            if (activity.harfKumesi_4.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
                         }
                     } else if (mode == 1) {
-                        for (int i = 0; i < activity.letterSetE.words.length; i++) {
+                        for (int i = 0; i < activity.harfKumesi_5.words.length; i++) {
 
-                            if (activity.letterSetE.words[i].trim().toUpperCase().equals(activity.answerView.getText().toString().trim().toUpperCase())) {
+                            if (activity.harfKumesi_5.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
                         }
                     } else if (mode == 2) {
-                        for (int i = 0; i < activity.letterSetA.words.length; i++) {
+                        for (int i = 0; i < activity.harfKumesi_1.words.length; i++) {
 
-                            if (activity.letterSetA.words[i].trim().toUpperCase().equals(activity.answerView.getText().toString().trim().toUpperCase())) {
+                            if (activity.harfKumesi_1.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
                         }
                     } else if (mode == 3) {
-                        for (int i = 0; i < activity.letterSetB.words.length; i++) {
+                        for (int i = 0; i < activity.harfKumesi_2.words.length; i++) {
 
-                            if (activity.letterSetB.words[i].trim().toUpperCase().equals(activity.answerView.getText().toString().trim().toUpperCase())) {
+                            if (activity.harfKumesi_2.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
                         }
                     } else if (mode == 4) {
-                        for (int i = 0; i < activity.letterSetC.words.length; i++) {
+                        for (int i = 0; i < activity.harfKumesi_3.words.length; i++) {
 
-                            if (activity.letterSetC.words[i].trim().toUpperCase().equals(activity.answerView.getText().toString().trim().toUpperCase())) {
+                            if (activity.harfKumesi_3.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
                         }
                     } else if (mode == 5) {
-                        for (int i = 0; i < activity.letterSetF.words.length; i++) {
+                        for (int i = 0; i < activity.harfKumesi_6.words.length; i++) {
 
-                            if (activity.letterSetF.words[i].trim().toUpperCase().equals(activity.answerView.getText().toString().trim().toUpperCase())) {
+                            if (activity.harfKumesi_6.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
                         }
                     } else if (mode == 6) {
-                        for (int i = 0; i < activity.letterSetG.words.length; i++) {
+                        for (int i = 0; i < activity.harfKumesi_7.words.length; i++) {
 
-                            if (activity.letterSetG.words[i].trim().toUpperCase().equals(activity.answerView.getText().toString().trim().toUpperCase())) {
+                            if (activity.harfKumesi_7.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
@@ -187,70 +187,70 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                     if (answerMatched) {
                         int n = 2;
-                        if (activity.answerView.getText().toString().trim().length() >= 3) {
-                            if (activity.level == 0) {
+                        if (activity.txtCevap.getText().toString().trim().length() >= 3) {
+                            if (activity.seviye == 0) {
                                 n = 2;
-                            } else if (activity.level == 1) {
+                            } else if (activity.seviye == 1) {
                                 n = 4;
-                            } else if (activity.level == 2) {
+                            } else if (activity.seviye == 2) {
                                 n = 6;
                             }
                         }
 
-                        if (activity.answerView.getText().toString().trim().length() >= 8) {
-                            if (activity.level == 0) {
+                        if (activity.txtCevap.getText().toString().trim().length() >= 8) {
+                            if (activity.seviye == 0) {
                                 n = 4;
-                            } else if (activity.level == 1) {
+                            } else if (activity.seviye == 1) {
                                 n = 6;
-                            } else if (activity.level == 2) {
+                            } else if (activity.seviye == 2) {
                                 n = 8;
                             }
                         }
 
-                        if (activity.answerView.getText().toString().trim().length() >= 9) {
-                            if (activity.level == 1) {
+                        if (activity.txtCevap.getText().toString().trim().length() >= 9) {
+                            if (activity.seviye == 1) {
                                 score = 8;
-                            } else if (activity.level == 2) {
+                            } else if (activity.seviye == 2) {
                                 score = 10;
-                            } else if (activity.level != 0) {
+                            } else if (activity.seviye != 0) {
                                 score = n;
                             }
                         } else {
                             score = n;
                         }
 
-                        score = activity.answerView.getText().toString().trim().length() * score;
+                        score = activity.txtCevap.getText().toString().trim().length() * score;
 
                         long bonusScore;
-                        long timeLimit = activity.answerView.getText().toString().trim().length() - 2;
+                        long timeLimit = activity.txtCevap.getText().toString().trim().length() - 2;
                         long elapsedTime = (SystemClock.elapsedRealtime() - activity.lastTime) / 1000;
 
                         if (elapsedTime <= timeLimit) {
-                            bonusScore = (elapsedTime * activity.answerView.getText().toString().trim().length());
+                            bonusScore = (elapsedTime * activity.txtCevap.getText().toString().trim().length());
 
                             AnimationMain.score = bonusScore;
 
                             activity.startActivity(new Intent(activity, AnimationMain.class));
                         } else {
-                            IsimSehirBitki.logEvent(2);
+                            IsimSehirBitki.Sespool(2);
                             bonusScore = 0;
                         }
 
                         long totalScore = score + bonusScore;
-                        activity.gameStartMillis += totalScore;
+                        activity.zamanLimiti += totalScore;
 
                         RecordEntry answerRecord = new RecordEntry();
 
                         answerRecord.code = 1;
-                        answerRecord.name = activity.answerView.getText().toString().trim();
-                        answerRecord.label = activity.titleButton.getText().toString().trim();
+                        answerRecord.name = activity.txtCevap.getText().toString().trim();
+                        answerRecord.label = activity.btnBaslik.getText().toString().trim();
                         answerRecord.timestamp = totalScore;
 
                         CevapListe.answers.add(answerRecord);
 
-                        activity.scoreView.setText(String.valueOf(activity.gameStartMillis));
+                        activity.txtToplamPuan.setText(String.valueOf(activity.zamanLimiti));
 
-                        CevapListe.score = activity.gameStartMillis;
+                        CevapListe.score = activity.zamanLimiti;
 
                         CevapListe.correctCount++;
 
@@ -258,7 +258,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             new GameTask(activity, 2).execute();
                         }
                     } else {
-                        IsimSehirBitki.logEvent(3);
+                        IsimSehirBitki.Sespool(3);
                         Toast toast = Toast.makeText(activity.getApplicationContext(), "Cevabınız Kayıtlarda Mevcut Değil...", 0);
                         toast.setGravity(49, 0, 0);
                         toast.show();
@@ -267,27 +267,27 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                if (activity.answerView.getText().toString().trim().length() > 0) {
-                    IsimSehirBitki.logEvent(4);
-                    if (activity.answerView.getText().toString().trim().length() > 0) {
+                if (activity.txtCevap.getText().toString().trim().length() > 0) {
+                    IsimSehirBitki.Sespool(4);
+                    if (activity.txtCevap.getText().toString().trim().length() > 0) {
 
-                        if (!activity.startLetterEnabled || activity.answerView.getText().toString().trim().length() != 1) {
-                            String text = activity.answerView.getText().toString().trim();
+                        if (!activity.basHarfi || activity.txtCevap.getText().toString().trim().length() != 1) {
+                            String text = activity.txtCevap.getText().toString().trim();
 
-                            activity.answerView.setText(text.substring(0, text.length() - 1));
+                            activity.txtCevap.setText(text.substring(0, text.length() - 1));
                         }
                     }
                 }
                 break;
 
             case 1:
-                if (activity.answerView.getText().toString().trim().length() > 0) {
-                    IsimSehirBitki.logEvent(4);
-                    if (activity.startLetterEnabled) {
+                if (activity.txtCevap.getText().toString().trim().length() > 0) {
+                    IsimSehirBitki.Sespool(4);
+                    if (activity.basHarfi) {
 
-                        activity.answerView.setText(activity.currentLetter);
+                        activity.txtCevap.setText(activity.harf);
                     } else {
-                        activity.answerView.setText("");
+                        activity.txtCevap.setText("");
                     }
                 }
                 break;
@@ -296,138 +296,138 @@ public final class ButtonClickListener implements View.OnClickListener {
                 switch (v.getId()) {
 
                     case R.id.img_btn_A:
-                        activity.appendLetter("");
+                        activity.saveAnswer("A");
                         break;
 
                     case R.id.img_btn_B:
-                        activity.appendLetter("");
+                        activity.saveAnswer("B");
                         break;
 
                     case R.id.img_btn_C:
-                        activity.appendLetter("");
+                        activity.saveAnswer("C");
                         break;
 
                     case R.id.img_btn_C1:
-                        activity.appendLetter("");
+                        activity.saveAnswer("Ç");
                         break;
 
                     case R.id.img_btn_D:
-                        activity.appendLetter("");
+                        activity.saveAnswer("D");
                         break;
 
                     case R.id.img_btn_E:
-                        activity.appendLetter("");
+                        activity.saveAnswer("E");
                         break;
 
                     case R.id.img_btn_F:
-                        activity.appendLetter("");
+                        activity.saveAnswer("F");
                         break;
 
                     case R.id.img_btn_G:
-                        activity.appendLetter("");
+                        activity.saveAnswer("G");
                         break;
 
                     case R.id.img_btn_G1:
-                        activity.appendLetter("");
+                        activity.saveAnswer("Ğ");
                         break;
 
                     case R.id.img_btn_H:
-                        activity.appendLetter("");
+                        activity.saveAnswer("H");
                         break;
 
                     case R.id.img_btn_I:
-                        activity.appendLetter("");
+                        activity.saveAnswer("I");
                         break;
 
                     case R.id.img_btn_I1:
-                        activity.appendLetter("");
+                        activity.saveAnswer("İ");
                         break;
 
                     case R.id.img_btn_J:
-                        activity.appendLetter("");
+                        activity.saveAnswer("J");
                         break;
 
                     case R.id.img_btn_K:
-                        activity.appendLetter("");
+                        activity.saveAnswer("K");
                         break;
 
                     case R.id.img_btn_L:
-                        activity.appendLetter("");
+                        activity.saveAnswer("L");
                         break;
 
                     case R.id.img_btn_M:
-                        activity.appendLetter("");
+                        activity.saveAnswer("M");
                         break;
 
                     case R.id.img_btn_N:
-                        activity.appendLetter("");
+                        activity.saveAnswer("N");
                         break;
 
                     case R.id.img_btn_O:
-                        activity.appendLetter("");
+                        activity.saveAnswer("O");
                         break;
 
                     case R.id.img_btn_O1:
-                        activity.appendLetter("");
+                        activity.saveAnswer("Ö");
                         break;
 
                     case R.id.img_btn_P:
-                        activity.appendLetter("");
+                        activity.saveAnswer("P");
                         break;
 
                     case R.id.img_btn_Q:
-                        activity.appendLetter("");
+                        activity.saveAnswer("Q");
                         break;
 
                     case R.id.img_btn_R:
-                        activity.appendLetter("");
+                        activity.saveAnswer("R");
                         break;
 
                     case R.id.img_btn_S:
-                        activity.appendLetter("");
+                        activity.saveAnswer("S");
                         break;
 
                     case R.id.img_btn_S1:
-                        activity.appendLetter("");
+                        activity.saveAnswer("Ş");
                         break;
 
                     case R.id.img_btn_T:
-                        activity.appendLetter("");
+                        activity.saveAnswer("T");
                         break;
 
                     case R.id.img_btn_U:
-                        activity.appendLetter("");
+                        activity.saveAnswer("U");
                         break;
 
                     case R.id.img_btn_U1:
-                        activity.appendLetter("");
+                        activity.saveAnswer("Ü");
                         break;
 
                     case R.id.img_btn_V:
-                        activity.appendLetter("");
+                        activity.saveAnswer("V");
                         break;
 
                     case R.id.img_btn_W:
-                        activity.appendLetter("");
+                        activity.saveAnswer("W");
                         break;
 
                     case R.id.img_btn_X:
-                        activity.appendLetter("");
+                        activity.saveAnswer("X");
                         break;
 
                     case R.id.img_btn_Y:
-                        activity.appendLetter("");
+                        activity.saveAnswer("Y");
                         break;
 
                     case R.id.img_btn_Z:
-                        activity.appendLetter("");
+                        activity.saveAnswer("Z");
                         break;
                 }
                 break;
 
             default:
-                IsimSehirBitki.logEvent(5);
-                activity.exitDialog.dismiss();
+                IsimSehirBitki.Sespool(5);
+                activity.cikisDialog.dismiss();
                 break;
         }
     }

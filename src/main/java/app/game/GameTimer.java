@@ -19,8 +19,8 @@ public final class GameTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        activity.elapsedSeconds = 0;
-        activity.countdownTimer.cancel();
+        activity.sure = 0;
+        activity.countDownTimer.cancel();
         activity.startActivity(new Intent(activity, CevapListe.class));
         activity.finish();
     }
@@ -28,37 +28,37 @@ public final class GameTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         long seconds = millisUntilFinished / 1000;
-        activity.elapsedSeconds = seconds;
+        activity.sure = seconds;
         if (activity.timeLimitSeconds > 60) {
             long min = seconds / 60;
             long sec = seconds % 60;
-            String formattedSeconds = String.format("", Long.valueOf(sec));
+            String formattedSeconds = String.format("%02d", Long.valueOf(sec));
 
-            activity.timeButton.setText(String.valueOf(min) + ":" + formattedSeconds);
+            activity.btnSure.setText(String.valueOf(min) + ":" + formattedSeconds);
 
-            if (activity.elapsedSeconds <= 90 && activity.elapsedSeconds >= 20) {
-                activity.timeButton.setTextColor(activity.getResources().getColor(R.color.txt_score_def));
+            if (activity.sure <= 90 && activity.sure >= 20) {
+                activity.btnSure.setTextColor(activity.getResources().getColor(R.color.txt_score_def));
             }
-            if (activity.elapsedSeconds <= 20 && activity.elapsedSeconds >= 10) {
-                activity.timeButton.setTextColor(activity.getResources().getColor(R.color.sari));
+            if (activity.sure <= 20 && activity.sure >= 10) {
+                activity.btnSure.setTextColor(activity.getResources().getColor(R.color.sari));
             }
-            if (activity.elapsedSeconds <= 10 && activity.elapsedSeconds >= 0) {
-                activity.timeButton.setTextColor(-65536);
+            if (activity.sure <= 10 && activity.sure >= 0) {
+                activity.btnSure.setTextColor(-65536);
             }
 
         } else {
 
             String formattedTime = String.valueOf(seconds);
-            activity.timeButton.setText(formattedTime);
+            activity.btnSure.setText(formattedTime);
 
-            if (activity.elapsedSeconds <= 90 && activity.elapsedSeconds >= 20) {
-                activity.timeButton.setTextColor(activity.getResources().getColor(R.color.txt_score_def));
+            if (activity.sure <= 90 && activity.sure >= 20) {
+                activity.btnSure.setTextColor(activity.getResources().getColor(R.color.txt_score_def));
             }
-            if (activity.elapsedSeconds <= 20 && activity.elapsedSeconds >= 10) {
-                activity.timeButton.setTextColor(activity.getResources().getColor(R.color.sari));
+            if (activity.sure <= 20 && activity.sure >= 10) {
+                activity.btnSure.setTextColor(activity.getResources().getColor(R.color.sari));
             }
-            if (activity.elapsedSeconds <= 10 && activity.elapsedSeconds >= 0) {
-                activity.timeButton.setTextColor(-65536);
+            if (activity.sure <= 10 && activity.sure >= 0) {
+                activity.btnSure.setTextColor(-65536);
             }
         }
     }

@@ -2,15 +2,15 @@ package com.evrolio.activty;
 
 import java.io.Serializable;
 
-import prefs.SettingChangeListener;
+import listener.ValueChangeListener;
 
 /**
  * Plays the click sound whenever basharf changes. The new value is not used.
  */
-public final class BasharfPrefListener implements SettingChangeListener {
+public final class BasharfPrefListener implements ValueChangeListener {
 
     @Override
-    public final void onSettingChanged(Serializable varNewValue) {
+    public final void onValueChanged(Serializable varNewValue) {
         SettingsActivity.SettingsFragment.playClickSound();
     }
 }

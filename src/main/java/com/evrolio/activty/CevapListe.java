@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import adview.BannerView;
 
-import androidx.activity.f_2;
 import androidx.appcompat.widget.m2_2;
 
 import animator.PropertyAnimator;
 
 import app.display.IntentLauncherHelper;
 import app.game.AnswerAdapter;
+import app.game.DelayedAction;
 
 import banner.BannerHolder;
 
@@ -68,7 +68,7 @@ public class CevapListe extends Activity {
         if (vf1.c(this)) {
 
             Handler handler1 = new Handler();
-            handler1.postDelayed(new f_2(26, this), 3000);
+            handler1.postDelayed(new DelayedAction(this, 0), 3000);
 
         }
 

@@ -2,14 +2,14 @@ package com.evrolio.activty;
 
 import java.io.Serializable;
 
-import prefs.SettingChangeListener;
+import listener.ValueChangeListener;
 
 /**
  * Plays the click sound whenever the exit setting changes. The new value is ignored.
  */
-public final class ExitPrefListener implements SettingChangeListener {
+public final class ExitPrefListener implements ValueChangeListener {
     @Override
-    public final void onSettingChanged(Serializable varNewValue) {
+    public final void onValueChanged(Serializable varNewValue) {
         SettingsActivity.SettingsFragment.playClickSound();
     }
 }

@@ -17,8 +17,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.f_2;
-
 import com.google.android.gms.internal.ads.kf;
 import com.google.android.gms.internal.ads.vf1;
 import com.evrolio.freeisimsehirbitkihayvan.R;
@@ -26,13 +24,14 @@ import com.evrolio.freeisimsehirbitkihayvan.R;
 import app.data.TurkishLists;
 import app.data.WordList;
 import app.data.WordLists;
-import display.IntentHelper;
+import app.display.IntentLauncherHelper;
 import app.display.ScreenLayoutSizer;
 import app.game.ButtonClickListener;
+import app.game.DelayedAction;
 import app.game.GameTimer;
-import globals.AppGlobals;
-import menu.BaskaMenu;
-import task.BackgroundTask;
+import banner.BannerHolder;
+import prefs.PrefsManager;
+import task.GameTask;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -117,12 +116,12 @@ public class IsimSehirBitki extends Activity {
     public final ButtonClickListener listener_5 = new ButtonClickListener(this, 4);
 
     /**
-     * Plays the sound for eventId only while OyunMenu.aktifSes is on; otherwise the call does
+     * Plays the sound for eventId only while OyunMenu.soundEnabled is on; otherwise the call does
      * nothing.
      */
     public static void Sespool(int eventId) {
-        if (OyunMenu.aktifSes) {
-            IntentHelper.SoundEffect(eventId);
+        if (OyunMenu.soundEnabled) {
+            IntentLauncherHelper.playSound(eventId);
         }
     }
 
@@ -312,7 +311,7 @@ public class IsimSehirBitki extends Activity {
         int index = SettingsActivity.SettingsFragment.defaultIndex;
         PreferenceManager.setDefaultValues(IsimSehirBitki.this, R.xml.settings_preferences, false);
         cikisAktif = (PreferenceManager.getDefaultSharedPreferences(IsimSehirBitki.this)).getBoolean("cikis", true);
-        String preferenceName = BaskaMenu.getUygulamaIsmi(this);
+        String preferenceName = PrefsManager.getDefaultSharedPreferencesName(this);
         SharedPreferences prefs = getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         String seviyeText = prefs.getString("seviye", "0");
         // seviye is kept as a string preference; a value that is not a number makes parseInt throw
@@ -326,7 +325,7 @@ public class IsimSehirBitki extends Activity {
         CevapListe.correctCount = 0;
         CevapListe.rank = 0;
         PreferenceManager.setDefaultValues(IsimSehirBitki.this, R.xml.settings_preferences, false);
-        basHarfi = getSharedPreferences(BaskaMenu.getUygulamaIsmi(this), Context.MODE_PRIVATE)
+        basHarfi = getSharedPreferences(PrefsManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
                 .getBoolean("basharf", true);
         SharedPreferences prefs1 = this.getSharedPreferences("com.evrolio.util", Context.MODE_PRIVATE);
         long gameCount = 0;
@@ -378,7 +377,7 @@ public class IsimSehirBitki extends Activity {
         // initialized is set to false a few lines above, so the background task runs on every
         // creation.
         if (!initialized) {
-            BackgroundTask task = new BackgroundTask(this, 2);
+            GameTask task = new GameTask(this, 2);
             task.execute();
         }
 
@@ -389,7 +388,7 @@ public class IsimSehirBitki extends Activity {
         llTmpContainer = (LinearLayout) findViewById(R.id.ads_tmp);
         // The ad step is posted 3000 ms after creation, and only when vf1.c(this) is true.
         if (vf1.c(this))
-            new Handler().postDelayed(new f_2(28, this), 3000);
+            new Handler().postDelayed(new DelayedAction(this, 0), 3000);
         // Set listeners
         button_tamam.setOnClickListener(new ButtonClickListener(this, 0));
         button_temizle.setOnClickListener(new ButtonClickListener(this, 1));
@@ -767,8 +766,8 @@ public class IsimSehirBitki extends Activity {
     public final void onDestroy() {
         // Any exception from the helper is ignored so that super.onDestroy() always runs.
         try {
-            if (AppGlobals.lifecycleHelper != null) {
-                AppGlobals.lifecycleHelper.destroy();
+            if (BannerHolder.adView != null) {
+                BannerHolder.adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -792,8 +791,8 @@ public class IsimSehirBitki extends Activity {
         super.onResume();
         // Exceptions from the helper are ignored so the timer restart below still happens.
         try {
-            if (AppGlobals.lifecycleHelper != null) {
-                AppGlobals.lifecycleHelper.resume();
+            if (BannerHolder.adView != null) {
+                BannerHolder.adView.resume();
             }
         } catch (Exception e) {
         }

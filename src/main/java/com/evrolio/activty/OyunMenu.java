@@ -198,8 +198,8 @@ public class OyunMenu extends BaseGameActivity {
 
         sharedPrefs = getSharedPreferences(prefsName, MODE_PRIVATE);
 
-        // Shows the long stored under "scores", or 0 when it is missing.
-        long counter = sharedPrefs.getLong("scores", 0);
+        // Shows the best score CevapListe stores under "games_scores", or 0 when it is missing.
+        long counter = sharedPrefs.getLong("games_scores", 0);
         scoreText.setText(String.valueOf(counter));
 
         int counters = SettingsActivity.SettingsFragment.defaultIndex;
