@@ -1,0 +1,10 @@
+// Plain stand-in for the advertising-id fetch thread: without Play services there is nothing to fetch.
+package com.google.android.gms.ads.identifier;
+
+import android.content.Context;
+
+public class b_2 extends Thread {
+
+    public b_2(Context context) {
+    }
+}
