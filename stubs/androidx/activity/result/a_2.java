@@ -1,0 +1,7 @@
+// Stand-in for the activity result callback.
+package androidx.activity.result;
+
+public interface a_2 {
+
+    void b(Object result);
+}
