@@ -26,10 +26,7 @@ public class IntValueHolder extends ValueHolder {
                 ? PropertyValuesHolder.ofInt(property, keyframes.values)
                 : PropertyValuesHolder.ofInt(propertyName, keyframes.values);
         if (evaluator != null) {
-            keyframes.evaluator = evaluator;
-        }
-        if (keyframes.evaluator != null) {
-            holder.setEvaluator(keyframes.evaluator);
+            holder.setEvaluator(evaluator);
         }
         return holder;
     }
