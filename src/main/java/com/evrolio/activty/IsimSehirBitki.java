@@ -219,7 +219,7 @@ public class IsimSehirBitki extends Activity {
                 // Any failure while writing is swallowed. The letter is still chosen, but the file
                 // keeps its previous history.
                 writer = new BufferedWriter(new OutputStreamWriter(
-                        dosyaIslemleri.l.openFileOutput(selectedCategory, Context.MODE_WORLD_WRITEABLE)));
+                        dosyaIslemleri.l.openFileOutput(selectedCategory, Context.MODE_PRIVATE)));
                 writer.write(newIds);
             } catch (Exception e) {
             } finally {
