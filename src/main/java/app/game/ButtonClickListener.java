@@ -226,7 +226,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         long elapsedTime = (SystemClock.elapsedRealtime() - activity.lastTime) / 1000;
 
                         if (elapsedTime <= timeLimit) {
-                            bonusScore = (elapsedTime * activity.txtCevap.getText().toString().trim().length());
+                            bonusScore = ((timeLimit - elapsedTime) * activity.txtCevap.getText().toString().trim().length());
 
                             AnimationMain.score = bonusScore;
 

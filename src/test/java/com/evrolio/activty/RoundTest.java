@@ -158,6 +158,12 @@ public class RoundTest {
         AnimationMain screen = Robolectric.buildActivity(AnimationMain.class, bonus).setup().get();
         assertEquals("12 PUAN", ((TextView) screen.findViewById(R.id.txt_game_sonuc)).getText().toString());
         assertEquals(18, screen.leftAnimation.frames.size());
+        // The quicker the answer, the larger the bonus: at once, all 4 s of the window count.
+        a.harfAltKume = 2;
+        a.txtCevap.setText("ANKARA");
+        a.lastTime = SystemClock.elapsedRealtime();
+        click(a, R.id.btn_tamam);
+        assertEquals(24, AnimationMain.score);
     }
 
     @Test
@@ -250,6 +256,8 @@ public class RoundTest {
     @Test
     public void pickLetterRepeatsNoLetterUntilAllWereDrawn() {
         IsimSehirBitki a = start();
+        // Platforms from target 24 on refuse world-writable files; the history must still be kept.
+        app.getApplicationInfo().targetSdkVersion = 24;
         a.harfAltKume = 1;
         Set<String> drawn = new HashSet<>();
         for (int i = 0; i < 4; i++) {
