@@ -232,9 +232,10 @@ public class OyunMenu extends BaseGameActivity {
                     IntentLauncherHelper.instance = new IntentLauncherHelper(0);
                 }
             }
-            IntentLauncherHelper.context = getBaseContext();
+            IntentLauncherHelper.context = getApplicationContext();
             // Up to 7 streams can play at once. Keys 1 to 7 map to the clips below, and key 5, the
             // button click, is what playSound(5) plays.
+            if (IntentLauncherHelper.soundPool != null) IntentLauncherHelper.soundPool.release();
             IntentLauncherHelper.soundPool = new SoundPool(7, AudioManager.STREAM_MUSIC, 0);
             IntentLauncherHelper.soundIds = new HashMap<>();
             IntentLauncherHelper.audioManager = (AudioManager) IntentLauncherHelper.context.getSystemService("audio");
