@@ -80,10 +80,10 @@ public final class TaskRunnable implements Runnable
 			break;
 	            
 		}
-        // Reports the IntentSender failure back through a result Intent with result code 0,
+        // Reports the IntentSender failure back through a result Intent with RESULT_CANCELED,
         // carrying the exception as an extra.
         case 2: {
-        	((g_2) target).a(arg, 0,
+        	((g_2) target).a(arg, Activity.RESULT_CANCELED,
                     new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                         .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException)payload));
         	break;

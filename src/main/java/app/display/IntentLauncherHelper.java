@@ -159,10 +159,10 @@ public class IntentLauncherHelper implements InstallCallback, ModeHandler, Summa
 
     public static void playSound(int resId) {
         if (seq) {
-            // Stream 3 is the music stream. The volume is a 0..1 ratio, for example 7 of 15 gives
-            // about 0.467. resId must already be a key in soundIds, or unboxing the missing id
+            // The volume is a 0..1 ratio of the music stream, for example 7 of 15 gives about
+            // 0.467. resId must already be a key in soundIds, or unboxing the missing id
             // throws.
-            float volume = (float)audioManager.getStreamVolume(3) / (float)audioManager.getStreamMaxVolume(3);
+            float volume = (float)audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / (float)audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // Priority 1, no loop, normal playback rate.
             soundPool.play((Integer) soundIds.get(resId), volume, volume, 1, 0, 1.0F);
         }
@@ -264,7 +264,7 @@ public class IntentLauncherHelper implements InstallCallback, ModeHandler, Summa
                         intent.setData(uri);
                     }
 
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     String packageName = intentInfo.o;
                     if (!TextUtils.isEmpty(packageName)) {
                         intent.setPackage(packageName);
@@ -304,8 +304,7 @@ public class IntentLauncherHelper implements InstallCallback, ModeHandler, Summa
                     pd optOutFlag = td.L3;
                     adconfig.AdConfig config = adconfig.AdConfig.shared;
                     if (((Boolean)config.settings.read(optOutFlag)).booleanValue()) {
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                     } else {
                         pd prepareFlag = td.K3;
@@ -532,7 +531,7 @@ public class IntentLauncherHelper implements InstallCallback, ModeHandler, Summa
     }
 
     public int getNetworkTypeCode(Context context){
-        return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
+        return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
     }
 
 }

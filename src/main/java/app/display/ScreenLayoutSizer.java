@@ -12,11 +12,10 @@ import android.view.WindowManager;
 public final class ScreenLayoutSizer {
 
     /**
-     * This evaluates to 24 (...11100 & 11001 = 11000), the same value the small and normal
-     * branches set. The field is static, so each new sizer overwrites it and the last one
-     * constructed decides the value.
+     * 24 is the same value the small and normal branches set. The field is static, so each new
+     * sizer overwrites it and the last one constructed decides the value.
      */
-    public static int letterTextSize = -4 & 25;
+    public static int letterTextSize = 24;
 
     /**
      * Exactly one branch runs, and each do-while(false) body executes once. The XLARGE and

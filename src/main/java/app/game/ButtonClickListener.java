@@ -1,9 +1,12 @@
 package app.game;
 
+import android.animation.ValueAnimator;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
@@ -50,7 +53,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
 
                 if (vf1.c(activity)) {
-                    SharedPreferences p = activity.getSharedPreferences("com.evrolio.util", 0);
+                    SharedPreferences p = activity.getSharedPreferences("com.evrolio.util", Context.MODE_PRIVATE);
                     SharedPreferences.Editor edit = p.edit();
 
                     edit.putInt("save_rate", 1);
@@ -71,7 +74,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Button timeButton = activity.btnSure;
 
                     // Flash the time button's text colour from black to the background colour
-                    int[] colors = {-16777216, Color.rgb(242, 238, 234)};
+                    int[] colors = {Color.BLACK, Color.rgb(242, 238, 234)};
                     PropertyAnimation animation = new PropertyAnimation(timeButton, "textColor");
                     ValueHolder[] values = animation.values;
                     if (values != null && values.length != 0) {
@@ -104,7 +107,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         holder.keyframes.evaluator = colorEvaluator;
                     }
                     animation.repeatCount = 2;
-                    animation.repeatMode = 1;
+                    animation.repeatMode = ValueAnimator.RESTART;
                     animation.start();
                     CevapListe.rank++;
                     if (activity.baslangic <= 0) {
@@ -259,8 +262,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                         }
                     } else {
                         IsimSehirBitki.Sespool(3);
-                        Toast toast = Toast.makeText(activity.getApplicationContext(), "Cevabınız Kayıtlarda Mevcut Değil...", 0);
-                        toast.setGravity(49, 0, 0);
+                        Toast toast = Toast.makeText(activity.getApplicationContext(), "Cevabınız Kayıtlarda Mevcut Değil...", Toast.LENGTH_SHORT);
+                        toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
                         toast.show();
                     }
                 }

@@ -1,6 +1,7 @@
 package app.game;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.CountDownTimer;
 
 import com.evrolio.activty.CevapListe;
@@ -43,7 +44,7 @@ public final class GameTimer extends CountDownTimer {
                 activity.btnSure.setTextColor(activity.getResources().getColor(R.color.sari));
             }
             if (activity.sure <= 10 && activity.sure >= 0) {
-                activity.btnSure.setTextColor(-65536);
+                activity.btnSure.setTextColor(Color.RED);
             }
 
         } else {
@@ -58,7 +59,7 @@ public final class GameTimer extends CountDownTimer {
                 activity.btnSure.setTextColor(activity.getResources().getColor(R.color.sari));
             }
             if (activity.sure <= 10 && activity.sure >= 0) {
-                activity.btnSure.setTextColor(-65536);
+                activity.btnSure.setTextColor(Color.RED);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.game;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -41,7 +42,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             case 1:
                 if (vf1.c(activity)) {
-                    SharedPreferences.Editor edit = activity.getSharedPreferences("com.evrolio.util", 0).edit();
+                    SharedPreferences.Editor edit = activity.getSharedPreferences("com.evrolio.util", Context.MODE_PRIVATE).edit();
                     edit.putInt("save_rate", 1);
                     edit.commit();
                     vf1.d(activity, activity.getPackageName());

@@ -1,5 +1,6 @@
 package com.evrolio.activty;
 
+import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -98,10 +99,10 @@ public class CevapListe extends Activity {
         m_player_anim_x.setDuration(1000);
         m_player_anim_y.setDuration(1000);
         // Both axes get the same repeat settings so they stay in step.
-        m_player_anim_x.repeatCount = -1;
-        m_player_anim_y.repeatCount = -1;
-        m_player_anim_x.repeatMode = 1;
-        m_player_anim_y.repeatMode = 1;
+        m_player_anim_x.repeatCount = ValueAnimator.INFINITE;
+        m_player_anim_y.repeatCount = ValueAnimator.INFINITE;
+        m_player_anim_x.repeatMode = ValueAnimator.RESTART;
+        m_player_anim_y.repeatMode = ValueAnimator.RESTART;
         m_player_anim_x.start();
         m_player_anim_y.start();
 

@@ -39,7 +39,7 @@ public final class FeedbackPreferenceListener implements PreferenceClickListener
 				try {
 					c.startActivity(Intent.createChooser(ii, c.getResources().getString(R.string.feedback)));
 				} catch (Exception e) {
-					Toast.makeText(c, c.getResources().getString(R.string.intent_mesaj), 0).show();
+					Toast.makeText(c, c.getResources().getString(R.string.intent_mesaj), Toast.LENGTH_SHORT).show();
 				}
 	}
 }

@@ -567,8 +567,8 @@ public class IsimSehirBitki extends Activity {
 
 
 
-        // 2 is TypedValue.COMPLEX_UNIT_SP, so letterTextSize is applied in scaled pixels.
-        int sizeScale = 2;
+        // letterTextSize is applied in scaled pixels.
+        int sizeScale = TypedValue.COMPLEX_UNIT_SP;
         TextView txtA = (TextView) findViewById(R.id.txt_A);
         txtA.setTypeface(typeface);
         txtA.setTextSize(sizeScale, ScreenLayoutSizer.letterTextSize);

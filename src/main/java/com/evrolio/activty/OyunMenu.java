@@ -87,7 +87,7 @@ public class OyunMenu extends BaseGameActivity {
 
 
             // the rate button is hidden once the app has been rated
-            if (getSharedPreferences("com.evrolio.util", 0).getInt("save_rate", 0) == 1)
+            if (getSharedPreferences("com.evrolio.util", MODE_PRIVATE).getInt("save_rate", 0) == 1)
             {
                 mBtnNo.setVisibility(View.GONE);
                 title.setText(getResources().getString(R.string.cikis_mesaj));
@@ -210,7 +210,7 @@ public class OyunMenu extends BaseGameActivity {
         if (!sharedPreferencess.getBoolean("_has_set_default_values", false)) {
             PrefsManager prefsManager = new PrefsManager(this);
             prefsManager.sharedPreferencesName = DEFAULT_SHARED_PREFERENCES_FILENAME;
-            prefsManager.sharedPreferencesMode = 0;
+            prefsManager.sharedPreferencesMode = MODE_PRIVATE;
             prefsManager.sharedPreferences = null;
             prefsManager.inflateSettings(this);
 
@@ -238,7 +238,7 @@ public class OyunMenu extends BaseGameActivity {
             if (IntentLauncherHelper.soundPool != null) IntentLauncherHelper.soundPool.release();
             IntentLauncherHelper.soundPool = new SoundPool(7, AudioManager.STREAM_MUSIC, 0);
             IntentLauncherHelper.soundIds = new HashMap<>();
-            IntentLauncherHelper.audioManager = (AudioManager) IntentLauncherHelper.context.getSystemService("audio");
+            IntentLauncherHelper.audioManager = (AudioManager) IntentLauncherHelper.context.getSystemService(AUDIO_SERVICE);
             IntentLauncherHelper.soundIds.put(1, IntentLauncherHelper.soundPool.load(IntentLauncherHelper.context, R.raw.keyboard, 1));
             IntentLauncherHelper.soundIds.put(2, IntentLauncherHelper.soundPool.load(IntentLauncherHelper.context, R.raw.solved, 1));
             IntentLauncherHelper.soundIds.put(3, IntentLauncherHelper.soundPool.load(IntentLauncherHelper.context, R.raw.error, 1));

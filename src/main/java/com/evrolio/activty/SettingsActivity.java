@@ -1,5 +1,6 @@
 package com.evrolio.activty;
 
+import android.app.ActionBar;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -56,7 +57,7 @@ public class SettingsActivity extends BaseActivity {
 		// custom title bar with home-as-up enabled
 		DecorActionBar actionBar = n();
 		if (actionBar != null) {
-			((q2_2) n().decorToolbar).b(16);
+			((q2_2) n().decorToolbar).b(ActionBar.DISPLAY_SHOW_CUSTOM);
 			DecorActionBar titleBar = n();
 			View titleView = LayoutInflater.from(titleBar.getThemedContext()).inflate(R.layout.custom_titlebar,
 					((q2_2) titleBar.decorToolbar).a, false);
@@ -64,9 +65,9 @@ public class SettingsActivity extends BaseActivity {
 			q2_2 toolbarWrapper = (q2_2) actionBar.decorToolbar;
 			int displayOptions = toolbarWrapper.b;
 			actionBar.homeAsUpSet = true;
-			// Bit 4 is cleared and then set, so the other option bits stay as they are. For
-			// example, 16 becomes 20.
-			toolbarWrapper.b(displayOptions & ~4 | 4);
+			// DISPLAY_HOME_AS_UP is cleared and then set, so the other option bits stay as they
+			// are. For example, DISPLAY_SHOW_CUSTOM (16) becomes 20.
+			toolbarWrapper.b(displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_HOME_AS_UP);
 			ColorDrawable drawable = new ColorDrawable(getResources().getColor(R.color.colorPrimary));
 			actionBar.containerView.setPrimaryBackground(drawable);
 			((Toolbar) ((q2_2) actionBar.decorToolbar).c.findViewById(R.id.toolbar)).setTitle(titleStr);
@@ -203,7 +204,7 @@ public class SettingsActivity extends BaseActivity {
 
 
 			Context cont = k();
-			SharedPreferences sharedPreferences = cont.getSharedPreferences(PrefsManager.getDefaultSharedPreferencesName(cont), 0);
+			SharedPreferences sharedPreferences = cont.getSharedPreferences(PrefsManager.getDefaultSharedPreferencesName(cont), Context.MODE_PRIVATE);
 			// seviye is stored as a string index into R.array.seviye. For example, "2" shows the
 			// third label, and the default "0" shows the first.
 			int curLevel = Integer.parseInt(sharedPreferences.getString("seviye", "0"));

@@ -1,6 +1,7 @@
 package com.evrolio.activty;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
@@ -57,12 +58,12 @@ public class MenuTest {
 
     @Test
     public void menuShowsBestScoreAndGamesAndSetsUpDefaultsSoundsAndSignIn() {
-        app.getSharedPreferences("com.evrolio.freeisimsehirbitkihayvan", 0).edit()
+        app.getSharedPreferences("com.evrolio.freeisimsehirbitkihayvan", Context.MODE_PRIVATE).edit()
                 .putLong("games_scores", 42).putLong("oyun_say", 3).commit();
         OyunMenu menu = menu();
         assertEquals("42", text(menu, R.id.gameScore));
         assertEquals("3", text(menu, R.id.gameXp));
-        assertTrue(app.getSharedPreferences("_has_set_default_values", 0).getBoolean("_has_set_default_values", false));
+        assertTrue(app.getSharedPreferences("_has_set_default_values", Context.MODE_PRIVATE).getBoolean("_has_set_default_values", false));
         assertEquals("0", PreferenceManager.getDefaultSharedPreferences(app).getString("seviye", null));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("basharf", false));
         assertEquals(7, IntentLauncherHelper.soundIds.size());
@@ -115,7 +116,7 @@ public class MenuTest {
         assertFalse(menu.myDialog.isShowing());
         menu.onBackPressed();
         menu.myDialog.findViewById(R.id.btn_hayir).performClick();
-        assertEquals(1, app.getSharedPreferences("com.evrolio.util", 0).getInt("save_rate", 0));
+        assertEquals(1, app.getSharedPreferences("com.evrolio.util", Context.MODE_PRIVATE).getInt("save_rate", 0));
         assertTrue(shadowOf(menu).getNextStartedActivity().getDataString().endsWith("details?id=" + app.getPackageName()));
         assertFalse(menu.myDialog.isShowing());
         menu.onBackPressed();

@@ -1,6 +1,7 @@
 package com.evrolio.activty;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.CheckBoxPreference;
@@ -43,7 +44,7 @@ public class ResultsAndSettingsTest {
 
     @Test
     public void resultsShowTheRoundAndKeepTheBestScoreOnlyWhenBeaten() {
-        SharedPreferences saved = app.getSharedPreferences("com.evrolio.freeisimsehirbitkihayvan", 0);
+        SharedPreferences saved = app.getSharedPreferences("com.evrolio.freeisimsehirbitkihayvan", Context.MODE_PRIVATE);
         saved.edit().putLong("games_scores", 80).commit();
         RecordEntry entry = new RecordEntry();
         entry.code = 1;

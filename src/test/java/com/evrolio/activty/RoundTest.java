@@ -1,6 +1,7 @@
 package com.evrolio.activty;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -243,7 +244,7 @@ public class RoundTest {
 
         a.onBackPressed();
         a.cikisDialog.findViewById(R.id.btn_hayir).performClick();
-        assertEquals(1, app.getSharedPreferences("com.evrolio.util", 0).getInt("save_rate", 0));
+        assertEquals(1, app.getSharedPreferences("com.evrolio.util", Context.MODE_PRIVATE).getInt("save_rate", 0));
         assertTrue(shadowOf(a).getNextStartedActivity().getDataString().endsWith("details?id=" + app.getPackageName()));
         a.onBackPressed();
         assertEquals(View.GONE, a.cikisDialog.findViewById(R.id.btn_hayir).getVisibility());
