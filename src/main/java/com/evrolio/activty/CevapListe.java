@@ -1,5 +1,6 @@
 package com.evrolio.activty;
 
+import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -15,8 +16,6 @@ import android.widget.TextView;
 import adview.BannerView;
 
 import androidx.appcompat.widget.m2_2;
-
-import animator.PropertyAnimator;
 
 import app.display.IntentLauncherHelper;
 import app.game.AnswerAdapter;
@@ -92,17 +91,17 @@ public class CevapListe extends Activity {
         final ImageView m_play = (ImageView) findViewById(R.id.mixedPlay);
         // The first four values are 1.0, so the icon holds its size for most of each 1-second
         // cycle and reaches 1.2 only at the end.
-        PropertyAnimator m_player_anim_x = PropertyAnimator.ofFloat(m_play, "scaleX", 1.0f, 1f, 1.0f, 1f,
+        ObjectAnimator m_player_anim_x = ObjectAnimator.ofFloat(m_play, "scaleX", 1.0f, 1f, 1.0f, 1f,
                 1.2f);
-        PropertyAnimator m_player_anim_y = PropertyAnimator.ofFloat(m_play, "scaleY", 1.0f, 1f, 1.0f, 1f,
+        ObjectAnimator m_player_anim_y = ObjectAnimator.ofFloat(m_play, "scaleY", 1.0f, 1f, 1.0f, 1f,
                 1.2f);
         m_player_anim_x.setDuration(1000);
         m_player_anim_y.setDuration(1000);
         // Both axes get the same repeat settings so they stay in step.
-        m_player_anim_x.repeatCount = ValueAnimator.INFINITE;
-        m_player_anim_y.repeatCount = ValueAnimator.INFINITE;
-        m_player_anim_x.repeatMode = ValueAnimator.RESTART;
-        m_player_anim_y.repeatMode = ValueAnimator.RESTART;
+        m_player_anim_x.setRepeatCount(ValueAnimator.INFINITE);
+        m_player_anim_y.setRepeatCount(ValueAnimator.INFINITE);
+        m_player_anim_x.setRepeatMode(ValueAnimator.RESTART);
+        m_player_anim_y.setRepeatMode(ValueAnimator.RESTART);
         m_player_anim_x.start();
         m_player_anim_y.start();
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -17,7 +18,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.kf;
 import com.google.android.gms.internal.ads.vf1;
 import com.evrolio.freeisimsehirbitkihayvan.R;
 
@@ -97,7 +97,7 @@ public class IsimSehirBitki extends Activity {
     public int harfAltKume = 0;
     public long zamanLimiti = 0;
     public long baslangic = 0;
-    public kf dosyaIslemleri;
+    public ContextWrapper dosyaIslemleri;
     public TurkishLists harfKumesi_1;
     public WordList harfKumesi_2;
     public WordLists harfKumesi_3;
@@ -158,7 +158,7 @@ public class IsimSehirBitki extends Activity {
         try {
             // A missing or unreadable file drops into the catch and counts as an empty history, so
             // the first game for a category always starts a new list.
-            reader = new BufferedReader(new InputStreamReader(dosyaIslemleri.l.openFileInput(selectedCategory)));
+            reader = new BufferedReader(new InputStreamReader(dosyaIslemleri.openFileInput(selectedCategory)));
             currentIds = reader.readLine();
         } catch (Exception e) {
             currentIds = "";
@@ -219,7 +219,7 @@ public class IsimSehirBitki extends Activity {
                 // Any failure while writing is swallowed. The letter is still chosen, but the file
                 // keeps its previous history.
                 writer = new BufferedWriter(new OutputStreamWriter(
-                        dosyaIslemleri.l.openFileOutput(selectedCategory, Context.MODE_PRIVATE)));
+                        dosyaIslemleri.openFileOutput(selectedCategory, Context.MODE_PRIVATE)));
                 writer.write(newIds);
             } catch (Exception e) {
             } finally {
@@ -364,7 +364,7 @@ public class IsimSehirBitki extends Activity {
         // it later.
         harfAltKume = 0;
         zamanLimiti = 0;
-        dosyaIslemleri = new kf(IsimSehirBitki.this);
+        dosyaIslemleri = new ContextWrapper(IsimSehirBitki.this);
         harfKumesi_1 = new TurkishLists(0);
         harfKumesi_2 = new WordList(0);
         harfKumesi_3 = new WordLists(null);

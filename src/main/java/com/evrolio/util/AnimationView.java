@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v4.media.h_2;
 import android.util.AttributeSet;
 import android.util.Log;
 
@@ -42,7 +41,7 @@ public class AnimationView extends AppCompatImageView
 		// Eighteen frames are loaded. If getIdentifier finds no resource it returns 0 and
 		// getDrawable throws. Each drawable must be a BitmapDrawable for the cast.
 		for (int i = 0; i < 18; ++i) {
-			String drawableName = h_2.a("spark", i);
+			String drawableName = "spark" + i;
 			int resId = this.context.getResources().getIdentifier(drawableName, "drawable", this.context.getPackageName());
 			
 			frames.add(((BitmapDrawable)this.context.getResources().getDrawable(resId)).getBitmap());
