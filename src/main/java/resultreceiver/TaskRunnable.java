@@ -39,7 +39,7 @@ public final class TaskRunnable implements Runnable
 	public final int taskType;
     public final Object target;
     public final int arg;
-    public final Object payload;;
+    public final Object payload;
     public TaskRunnable(Object target, int arg, Object payload, int type) 
     {
     	taskType = type;

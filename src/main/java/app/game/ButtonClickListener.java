@@ -116,8 +116,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     } else {
                         activity.baslangicSureAta();
                         if (!activity.initialized) {
-                            int type = 2;
-                            new GameTask(activity, type).execute();
+                            new GameTask(activity, 2).execute();
                         }
                     }
                 }

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import androidx.preference.Preference;
 
-import com.google.android.gms.internal.ads.vf1;
 import com.evrolio.freeisimsehirbitkihayvan.R;
 
 import java.net.URLEncoder;
@@ -25,7 +24,6 @@ public final class FeedbackPreferenceListener implements PreferenceClickListener
 		
 		SettingsActivity.SettingsFragment.playClickSound();
 
-		vf1 l_sp = OyunMenu.adManager;
 				Context c = owner.k();
 				// The subject is the app name and the feedback label joined by a space, in square
 				// brackets.

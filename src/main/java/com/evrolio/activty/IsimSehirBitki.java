@@ -308,7 +308,6 @@ public class IsimSehirBitki extends Activity {
         setContentView(R.layout.yeni_oyun);
         // Initialize variables
         paused = false;
-        int index = SettingsActivity.SettingsFragment.defaultIndex;
         PreferenceManager.setDefaultValues(IsimSehirBitki.this, R.xml.settings_preferences, false);
         cikisAktif = (PreferenceManager.getDefaultSharedPreferences(IsimSehirBitki.this)).getBoolean("cikis", true);
         String preferenceName = PrefsManager.getDefaultSharedPreferencesName(this);

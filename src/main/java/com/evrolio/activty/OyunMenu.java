@@ -62,7 +62,6 @@ public class OyunMenu extends BaseGameActivity {
     @Override
     public void onBackPressed() {
 
-        int counter = SettingsActivity.SettingsFragment.defaultIndex;
         // With readAgain false, the XML defaults are applied only once. Values the user has
         // changed are kept.
         PreferenceManager.setDefaultValues(this, R.xml.settings_preferences, false);
@@ -142,8 +141,6 @@ public class OyunMenu extends BaseGameActivity {
         scoreText = (TextView) findViewById(R.id.gameScore);
         xpText = (TextView) findViewById(R.id.gameXp);
 
-        xpText = (TextView) findViewById(R.id.gameXp);
-
         xpText.setTypeface(OyunMenu.gameFont);
         scoreText.setTypeface(OyunMenu.gameFont);
 
@@ -202,7 +199,6 @@ public class OyunMenu extends BaseGameActivity {
         long counter = sharedPrefs.getLong("games_scores", 0);
         scoreText.setText(String.valueOf(counter));
 
-        int counters = SettingsActivity.SettingsFragment.defaultIndex;
         String DEFAULT_SHARED_PREFERENCES_FILENAME = PrefsManager.getDefaultSharedPreferencesName(this);
         // A separate file with this name records that the default settings were inflated once.
         // After that, this block is skipped.

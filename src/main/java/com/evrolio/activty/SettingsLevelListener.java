@@ -23,7 +23,6 @@ public final class SettingsLevelListener implements ValueChangeListener
 						// The value's text must parse as an int that indexes R.array.seviye.
 						// Otherwise parseInt or the array access throws.
 						int sec = Integer.parseInt(gelen.toString());
-						SettingsActivity.SettingsFragment parent = owner;
-						parent.seviyePref.v(parent.q().getStringArray(R.array.seviye)[sec]);
+						owner.seviyePref.v(owner.q().getStringArray(R.array.seviye)[sec]);
 					}
 }

@@ -30,7 +30,7 @@ public class Splash extends Activity {
 
 		setContentView(R.layout.splash);
 
-		final View bgGlowImg = (View) this.findViewById(R.id.bgGlow);
+		final View bgGlowImg = this.findViewById(R.id.bgGlow);
 		AlphaAnimation animationGlow = new AlphaAnimation(0.0f, 1.0f);
 		animationGlow.setDuration(800);
 		animationGlow.setStartOffset(500);
@@ -62,7 +62,7 @@ public class Splash extends Activity {
 		hangmanFaceAnimScale.setStartOffset(1100);
 		hangmanFaceAnimScale.setFillEnabled(true);
 		hangmanFaceAnimScale.setFillAfter(true);
-		View hangmanFaceImg = (View)this.findViewById(R.id.hangmanFace);
+		View hangmanFaceImg = this.findViewById(R.id.hangmanFace);
 		hangmanFaceImg.startAnimation(hangmanFaceAnimScale);
 
 		// 352/1200 of the height. On a 1920-pixel screen the logo rises 563 pixels from below.
@@ -82,7 +82,7 @@ public class Splash extends Activity {
 		logoAnim.addAnimation(logoAnimAlpha);
 		logoAnim.setFillEnabled(true);
 		logoAnim.setFillAfter(true);
-		View logoImg = (View)this.findViewById(R.id.spiceLabs);
+		View logoImg = this.findViewById(R.id.spiceLabs);
 		logoImg.startAnimation(logoAnim);
 
 		// 2500 ms leaves 500 ms after the last animation ends, at 2000 ms.

@@ -49,7 +49,7 @@ public class AnimationView extends AppCompatImageView
 	}
 		
 	@Override
-	public final void onDraw(android.graphics.Canvas canvas) {
+	public final void onDraw(Canvas canvas) {
 		// The restart pass only resets state and draws no frame.
 		if (this.restart) {
 			Log.d("AnimationView", "starting animation...");
@@ -85,5 +85,5 @@ public class AnimationView extends AppCompatImageView
 				}
 			}
 		}
-	};
+	}
 }
