@@ -7,5 +7,5 @@ public final class RecordEntry {
     public String name;
     public int code;
     public String label;
-    public long timestamp;
+    public long score;
 }

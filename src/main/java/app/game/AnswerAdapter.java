@@ -65,7 +65,7 @@ public final class AnswerAdapter extends BaseAdapter {
 
         holder.title.setText(String.valueOf(((RecordEntry) items.get(position)).name));
         holder.subtitle.setText(((RecordEntry) items.get(position)).label);
-        holder.score.setText(String.valueOf(((RecordEntry) items.get(position)).timestamp));
+        holder.score.setText(String.valueOf(((RecordEntry) items.get(position)).score));
 
         return convertView;
     }

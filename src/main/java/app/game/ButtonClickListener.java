@@ -130,57 +130,57 @@ public final class ButtonClickListener implements View.OnClickListener {
                     int mode = activity.harfAltKume;
 
                     if (mode == 0) {
-                        for (int i = 0; i < activity.harfKumesi_4.words.length; i++) {
+                        for (int i = 0; i < activity.erkekListesi.words.length; i++) {
 
-                            if (activity.harfKumesi_4.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
+                            if (activity.erkekListesi.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
                         }
                     } else if (mode == 1) {
-                        for (int i = 0; i < activity.harfKumesi_5.words.length; i++) {
+                        for (int i = 0; i < activity.bayanListesi.words.length; i++) {
 
-                            if (activity.harfKumesi_5.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
+                            if (activity.bayanListesi.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
                         }
                     } else if (mode == 2) {
-                        for (int i = 0; i < activity.harfKumesi_1.words.length; i++) {
+                        for (int i = 0; i < activity.sehirListesi.words.length; i++) {
 
-                            if (activity.harfKumesi_1.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
+                            if (activity.sehirListesi.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
                         }
                     } else if (mode == 3) {
-                        for (int i = 0; i < activity.harfKumesi_2.words.length; i++) {
+                        for (int i = 0; i < activity.bitkiListesi.words.length; i++) {
 
-                            if (activity.harfKumesi_2.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
+                            if (activity.bitkiListesi.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
                         }
                     } else if (mode == 4) {
-                        for (int i = 0; i < activity.harfKumesi_3.words.length; i++) {
+                        for (int i = 0; i < activity.ulkeListesi.words.length; i++) {
 
-                            if (activity.harfKumesi_3.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
+                            if (activity.ulkeListesi.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
                         }
                     } else if (mode == 5) {
-                        for (int i = 0; i < activity.harfKumesi_6.words.length; i++) {
+                        for (int i = 0; i < activity.esyaListesi.words.length; i++) {
 
-                            if (activity.harfKumesi_6.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
+                            if (activity.esyaListesi.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
                         }
                     } else if (mode == 6) {
-                        for (int i = 0; i < activity.harfKumesi_7.words.length; i++) {
+                        for (int i = 0; i < activity.hayvanListesi.words.length; i++) {
 
-                            if (activity.harfKumesi_7.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
+                            if (activity.hayvanListesi.words[i].trim().toUpperCase().equals(activity.txtCevap.getText().toString().trim().toUpperCase())) {
                                 answerMatched = true;
                                 break;
                             }
@@ -239,20 +239,20 @@ public final class ButtonClickListener implements View.OnClickListener {
                         }
 
                         long totalScore = score + bonusScore;
-                        activity.zamanLimiti += totalScore;
+                        activity.toplamPuan += totalScore;
 
                         RecordEntry answerRecord = new RecordEntry();
 
                         answerRecord.code = 1;
                         answerRecord.name = activity.txtCevap.getText().toString().trim();
                         answerRecord.label = activity.btnBaslik.getText().toString().trim();
-                        answerRecord.timestamp = totalScore;
+                        answerRecord.score = totalScore;
 
                         CevapListe.answers.add(answerRecord);
 
-                        activity.txtToplamPuan.setText(String.valueOf(activity.zamanLimiti));
+                        activity.txtToplamPuan.setText(String.valueOf(activity.toplamPuan));
 
-                        CevapListe.score = activity.zamanLimiti;
+                        CevapListe.score = activity.toplamPuan;
 
                         CevapListe.correctCount++;
 

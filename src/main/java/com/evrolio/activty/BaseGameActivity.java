@@ -43,7 +43,7 @@ import utils.CommonUtils;
 public abstract class BaseGameActivity extends Activity {
 
 	// google-play-api
-	public final void silentSignIn2(boolean isFromResume) {
+	public final void silentSignIn(boolean isFromResume) {
 		if (SignInStore.getInstance(this).getSavedAccount() == null)
 		{
 			GoogleSignInOptions defaultOptions = GoogleSignInOptions.w;
@@ -134,7 +134,7 @@ public abstract class BaseGameActivity extends Activity {
 		super.onStart();
 		// Runs on every start, so coming back to the activity retries sign-in while no account is
 		// saved.
-		silentSignIn2(true);
+		silentSignIn(true);
 	}
 
 }

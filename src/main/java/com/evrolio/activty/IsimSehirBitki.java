@@ -95,16 +95,16 @@ public class IsimSehirBitki extends Activity {
     public GameTimer countDownTimer;
     public long sure;
     public int harfAltKume = 0;
-    public long zamanLimiti = 0;
+    public long toplamPuan = 0;
     public long baslangic = 0;
     public ContextWrapper dosyaIslemleri;
-    public TurkishLists harfKumesi_1;
-    public WordList harfKumesi_2;
-    public WordLists harfKumesi_3;
-    public TurkishLists harfKumesi_4;
-    public WordLists harfKumesi_5;
-    public WordLists harfKumesi_6;
-    public WordList harfKumesi_7;
+    public TurkishLists sehirListesi;
+    public WordList bitkiListesi;
+    public WordLists ulkeListesi;
+    public TurkishLists erkekListesi;
+    public WordLists bayanListesi;
+    public WordLists esyaListesi;
+    public WordList hayvanListesi;
     public boolean basHarfi, cikisAktif;
     public long lastTime;
     public LinearLayout adsContainer, llTmpContainer;
@@ -362,15 +362,15 @@ public class IsimSehirBitki extends Activity {
         // With harfAltKume reset to 0, pickLetter draws from alphabetNoJ unless something changes
         // it later.
         harfAltKume = 0;
-        zamanLimiti = 0;
+        toplamPuan = 0;
         dosyaIslemleri = new ContextWrapper(IsimSehirBitki.this);
-        harfKumesi_1 = new TurkishLists(0);
-        harfKumesi_2 = new WordList(0);
-        harfKumesi_3 = new WordLists(null);
-        harfKumesi_4 = new TurkishLists();
-        harfKumesi_5 = new WordLists();
-        harfKumesi_6 = new WordLists(0);
-        harfKumesi_7 = new WordList(1);
+        sehirListesi = new TurkishLists(0);
+        bitkiListesi = new WordList(0);
+        ulkeListesi = new WordLists(null);
+        erkekListesi = new TurkishLists();
+        bayanListesi = new WordLists();
+        esyaListesi = new WordLists(0);
+        hayvanListesi = new WordList(1);
         answerPool = new ArrayList();
         usedNumbers = new ArrayList();
         // initialized is set to false a few lines above, so the background task runs on every

@@ -50,7 +50,7 @@ public class ResultsAndSettingsTest {
         entry.code = 1;
         entry.name = "ANKARA";
         entry.label = "Şehir - A";
-        entry.timestamp = 12;
+        entry.score = 12;
         CevapListe.answers = new ArrayList();
         CevapListe.answers.add(entry);
         CevapListe.correctCount = 2;

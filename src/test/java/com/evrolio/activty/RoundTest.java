@@ -122,7 +122,7 @@ public class RoundTest {
         assertEquals(1, CevapListe.correctCount);
         RecordEntry entry = (RecordEntry) CevapListe.answers.get(0);
         assertEquals("ANKARA", entry.name);
-        assertEquals(12, entry.timestamp);
+        assertEquals(12, entry.score);
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(a.categories[a.harfAltKume] + " - " + a.harf, a.btnBaslik.getText().toString());
         assertEquals(a.harf, a.txtCevap.getText().toString());
