@@ -5,17 +5,17 @@ import android.app.ActionBar;
 import android.content.Context;
 
 import androidx.appcompat.widget.ActionBarContainer;
-import androidx.appcompat.widget.q2_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 public class DecorActionBar {
     public final ActionBar actionBar;
-    public final q2_2 decorToolbar;
+    public final ToolbarWidgetWrapper decorToolbar;
     public final ActionBarContainer containerView;
     public boolean homeAsUpSet;
 
     public DecorActionBar(ActionBar actionBar) {
         this.actionBar = actionBar;
-        decorToolbar = new q2_2(actionBar);
+        decorToolbar = new ToolbarWidgetWrapper(actionBar);
         containerView = new ActionBarContainer(actionBar);
     }
 

@@ -2,7 +2,6 @@
 package prefs;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,19 +25,11 @@ public abstract class BasePreferenceFragment extends PreferenceFragment {
 
     public abstract void onCreatePreferences(String rootKey);
 
-    public Context O() {
+    public Context requireContext() {
         Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return context;
-    }
-
-    public Context k() {
-        return getActivity();
-    }
-
-    public Resources q() {
-        return getResources();
     }
 }

@@ -6,7 +6,7 @@ public class ListPreference extends Preference {
         super(preference);
     }
 
-    public CharSequence z() {
+    public CharSequence getEntry() {
         return ((android.preference.ListPreference) preference).getEntry();
     }
 }

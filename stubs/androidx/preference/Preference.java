@@ -11,25 +11,25 @@ import listener.ValueChangeListener;
 public class Preference implements android.preference.Preference.OnPreferenceChangeListener,
         android.preference.Preference.OnPreferenceClickListener {
     public final android.preference.Preference preference;
-    public Context l;
-    public ValueChangeListener p;
-    public PreferenceClickListener q;
+    public Context context;
+    public ValueChangeListener onChangeListener;
+    public PreferenceClickListener onClickListener;
 
     public Preference(android.preference.Preference preference) {
         this.preference = preference;
-        l = preference.getContext();
+        context = preference.getContext();
         preference.setOnPreferenceChangeListener(this);
         preference.setOnPreferenceClickListener(this);
     }
 
-    public void v(CharSequence summary) {
+    public void setSummary(CharSequence summary) {
         preference.setSummary(summary);
     }
 
     @Override
     public boolean onPreferenceChange(android.preference.Preference preference, Object newValue) {
-        if (p != null) {
-            p.onValueChanged((Serializable) newValue);
+        if (onChangeListener != null) {
+            onChangeListener.onValueChanged((Serializable) newValue);
         }
         // true lets the framework persist the new value
         return true;
@@ -37,10 +37,10 @@ public class Preference implements android.preference.Preference.OnPreferenceCha
 
     @Override
     public boolean onPreferenceClick(android.preference.Preference preference) {
-        if (q == null) {
+        if (onClickListener == null) {
             return false;
         }
-        q.onFeedbackClick(this);
+        onClickListener.onFeedbackClick(this);
         return true;
     }
 }

@@ -6,7 +6,7 @@ public class PreferenceScreen extends Preference {
         super(screen);
     }
 
-    public Preference y(CharSequence key) {
+    public Preference findPreference(CharSequence key) {
         android.preference.Preference found = ((android.preference.PreferenceScreen) preference).findPreference(key);
         if (found == null) {
             return null;
@@ -17,7 +17,7 @@ public class PreferenceScreen extends Preference {
         return new Preference(found);
     }
 
-    public void n() {
+    public void onDetached() {
         // The framework screen stays with its fragment: nothing to release.
     }
 }

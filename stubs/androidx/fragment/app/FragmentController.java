@@ -1,10 +1,10 @@
-// Stand-in for the AndroidX fragment controller: holds the host callback in m.
+// Stand-in for the AndroidX fragment controller: holds the host callback.
 package androidx.fragment.app;
 
 public class FragmentController {
-    public final t_2 m;
+    public final FragmentHostCallback host;
 
-    public FragmentController(t_2 m) {
-        this.m = m;
+    public FragmentController(FragmentHostCallback host) {
+        this.host = host;
     }
 }

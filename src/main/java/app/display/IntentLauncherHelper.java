@@ -329,7 +329,7 @@ public class IntentLauncherHelper implements InstallCallback, ModeHandler, Summa
     public final CharSequence provideSummary(Preference preference) {
         ListPreference listPreference = (ListPreference)preference;
         // A null or empty value shows the "not set" string.
-        return TextUtils.isEmpty(listPreference.z()) ? listPreference.l.getString(R.string.not_set) : listPreference.z();
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.context.getString(R.string.not_set) : listPreference.getEntry();
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentController;
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 
 import compat.DecorActionBar;
 
@@ -14,17 +14,17 @@ import compat.DecorActionBar;
  * Activity with a fragment manager holder and a title bar over the framework action bar.
  */
 public abstract class BaseActivity extends Activity {
-	public FragmentController D;
+	public FragmentController fragments;
 	public DecorActionBar decorActionBar;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		D = new FragmentController(new t_2(new j0_2(getFragmentManager())));
+		fragments = new FragmentController(new FragmentHostCallback(new FragmentManager(getFragmentManager())));
 	}
 
 	// Null when the theme has no action bar.
-	public DecorActionBar n() {
+	public DecorActionBar getSupportActionBar() {
 		if (decorActionBar == null) {
 			ActionBar actionBar = getActionBar();
 			if (actionBar != null) {

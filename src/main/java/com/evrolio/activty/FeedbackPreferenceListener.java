@@ -24,7 +24,7 @@ public final class FeedbackPreferenceListener implements PreferenceClickListener
 		
 		SettingsActivity.SettingsFragment.playClickSound();
 
-				Context c = owner.k();
+				Context c = owner.getContext();
 				// The subject is the app name and the feedback label joined by a space, in square
 				// brackets.
 				String s = "[" + c.getResources().getString(R.string.app_name) + " " + c.getResources().getString(R.string.feedback) + "]";

@@ -17,9 +17,9 @@ import android.widget.LinearLayout;
 import adview.BannerView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.q2_2;
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.t_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
@@ -55,22 +55,22 @@ public class SettingsActivity extends BaseActivity {
 		String titleStr = getResources().getString(R.string.menu_settings);
 
 		// custom title bar with home-as-up enabled
-		DecorActionBar actionBar = n();
+		DecorActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			((q2_2) n().decorToolbar).b(ActionBar.DISPLAY_SHOW_CUSTOM);
-			DecorActionBar titleBar = n();
+			getSupportActionBar().decorToolbar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+			DecorActionBar titleBar = getSupportActionBar();
 			View titleView = LayoutInflater.from(titleBar.getThemedContext()).inflate(R.layout.custom_titlebar,
-					((q2_2) titleBar.decorToolbar).a, false);
-			((q2_2) titleBar.decorToolbar).a(titleView);
-			q2_2 toolbarWrapper = (q2_2) actionBar.decorToolbar;
-			int displayOptions = toolbarWrapper.b;
+					titleBar.decorToolbar.toolbar, false);
+			titleBar.decorToolbar.setCustomView(titleView);
+			ToolbarWidgetWrapper toolbarWrapper = actionBar.decorToolbar;
+			int displayOptions = toolbarWrapper.displayOptions;
 			actionBar.homeAsUpSet = true;
 			// DISPLAY_HOME_AS_UP is cleared and then set, so the other option bits stay as they
 			// are. For example, DISPLAY_SHOW_CUSTOM (16) becomes 20.
-			toolbarWrapper.b(displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_HOME_AS_UP);
+			toolbarWrapper.setDisplayOptions(displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_HOME_AS_UP);
 			ColorDrawable drawable = new ColorDrawable(getResources().getColor(R.color.colorPrimary));
 			actionBar.containerView.setPrimaryBackground(drawable);
-			((Toolbar) ((q2_2) actionBar.decorToolbar).c.findViewById(R.id.toolbar)).setTitle(titleStr);
+			((Toolbar) actionBar.decorToolbar.customView.findViewById(R.id.toolbar)).setTitle(titleStr);
 		}
 
 
@@ -99,10 +99,10 @@ public class SettingsActivity extends BaseActivity {
             adsContainer.post(new DelayedAction(this, 1));
 		}
 
-		j0_2 fragmentManager = ((t_2) D.m).a0;
-		androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-		transaction.e(R.id.container, new SettingsFragment(), null, 2);
-		transaction.d(false);
+		FragmentManager fragmentManager = fragments.host.fragmentManager;
+		BackStackRecord transaction = new BackStackRecord(fragmentManager);
+		transaction.doAddOp(R.id.container, new SettingsFragment(), null, 2);
+		transaction.commitInternal(false);
 
 	}
 
@@ -157,14 +157,14 @@ public class SettingsActivity extends BaseActivity {
 			if (preferenceManager == null) {
 				throw new RuntimeException("This should be called after super.onCreate.");
 			}
-			PreferenceScreen rootPrefScreen = preferenceManager.inflateSettings(O());
+			PreferenceScreen rootPrefScreen = preferenceManager.inflateSettings(requireContext());
 			PreferenceScreen settingsPreferences = rootPrefScreen;
 
 
 			// A non-null rootKey must name a PreferenceScreen inside the inflated settings,
 			// otherwise this throws.
 			if (rootKey != null) {
-				Preference rootPref = settingsPreferences.y(rootKey);
+				Preference rootPref = settingsPreferences.findPreference(rootKey);
 				if (!(rootPref instanceof PreferenceScreen)) {
 					throw new IllegalArgumentException("Preference object with key ".concat(rootKey).concat(" is not a PreferenceScreen"));
 				}
@@ -173,12 +173,12 @@ public class SettingsActivity extends BaseActivity {
 
 
 			boolean changePreferences;
-			// The previous screen has n() called before it is replaced. Refresh message 1 is
-			// posted only after init, and only when none is pending, so repeated calls never queue
-			// duplicates.
+			// The previous screen has onDetached() called before it is replaced. Refresh message 1
+			// is posted only after init, and only when none is pending, so repeated calls never
+			// queue duplicates.
 			if (settingsPreferences != preferenceManager.preferenceScreen) {
 				if (preferenceManager.preferenceScreen != null) {
-					preferenceManager.preferenceScreen.n();
+					preferenceManager.preferenceScreen.onDetached();
 				}
 				preferenceManager.preferenceScreen = settingsPreferences;
 				changePreferences = true;
@@ -195,35 +195,35 @@ public class SettingsActivity extends BaseActivity {
 			}
 			// Every lookup below runs on the active screen. Each result is used later without a
 			// null check.
-			cikisPref = preferenceManager.preferenceScreen.y("cikis");
-            basharfPref = preferenceManager.preferenceScreen.y("basharf");
-            seviyePref = preferenceManager.preferenceScreen.y("seviye");
-            sesPref = preferenceManager.preferenceScreen.y("ses");
-            feedbackPref = preferenceManager.preferenceScreen.y("feedback");
-			versionPref = preferenceManager.preferenceScreen.y("version");
+			cikisPref = preferenceManager.preferenceScreen.findPreference("cikis");
+            basharfPref = preferenceManager.preferenceScreen.findPreference("basharf");
+            seviyePref = preferenceManager.preferenceScreen.findPreference("seviye");
+            sesPref = preferenceManager.preferenceScreen.findPreference("ses");
+            feedbackPref = preferenceManager.preferenceScreen.findPreference("feedback");
+			versionPref = preferenceManager.preferenceScreen.findPreference("version");
 
 
-			Context cont = k();
+			Context cont = getContext();
 			SharedPreferences sharedPreferences = cont.getSharedPreferences(PrefsManager.getDefaultSharedPreferencesName(cont), Context.MODE_PRIVATE);
 			// seviye is stored as a string index into R.array.seviye. For example, "2" shows the
 			// third label, and the default "0" shows the first.
 			int curLevel = Integer.parseInt(sharedPreferences.getString("seviye", "0"));
-			String currentLevelSummary = q().getStringArray(R.array.seviye)[curLevel];
-			seviyePref.v(currentLevelSummary);
+			String currentLevelSummary = getResources().getStringArray(R.array.seviye)[curLevel];
+			seviyePref.setSummary(currentLevelSummary);
 
-			Context context = k();
+			Context context = getContext();
 			PackageInfo info = null;
 			try {
 				info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 			} catch (PackageManager.NameNotFoundException e) {
 			}
-			versionPref.v(info.versionName);
-			cikisPref.p = new ExitPrefListener();
-            basharfPref.p = new BasharfPrefListener();
-            seviyePref.p = new SettingsLevelListener(this);
-            sesPref.p = new SettingsResetListener();
-            // feedbackPref gets its listener on q. The other preferences use p.
-            feedbackPref.q = new FeedbackPreferenceListener(this);
+			versionPref.setSummary(info.versionName);
+			cikisPref.onChangeListener = new ExitPrefListener();
+            basharfPref.onChangeListener = new BasharfPrefListener();
+            seviyePref.onChangeListener = new SettingsLevelListener(this);
+            sesPref.onChangeListener = new SettingsResetListener();
+            // feedbackPref gets a click listener. The other preferences get change listeners.
+            feedbackPref.onClickListener = new FeedbackPreferenceListener(this);
 
         }
 

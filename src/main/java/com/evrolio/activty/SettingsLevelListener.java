@@ -23,6 +23,6 @@ public final class SettingsLevelListener implements ValueChangeListener
 						// The value's text must parse as an int that indexes R.array.seviye.
 						// Otherwise parseInt or the array access throws.
 						int sec = Integer.parseInt(gelen.toString());
-						owner.seviyePref.v(owner.q().getStringArray(R.array.seviye)[sec]);
+						owner.seviyePref.setSummary(owner.getResources().getStringArray(R.array.seviye)[sec]);
 					}
 }

@@ -1,12 +1,10 @@
 // Stand-in for the AndroidX fragment manager: holds android.app.FragmentManager.
 package androidx.fragment.app;
 
-import android.app.FragmentManager;
+public class FragmentManager {
+    public final android.app.FragmentManager manager;
 
-public class j0_2 {
-    public final FragmentManager manager;
-
-    public j0_2(FragmentManager manager) {
+    public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 }

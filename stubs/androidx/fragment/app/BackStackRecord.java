@@ -4,21 +4,21 @@ package androidx.fragment.app;
 import android.app.Fragment;
 import android.app.FragmentTransaction;
 
-public class a_2 {
+public class BackStackRecord {
     public final FragmentTransaction transaction;
 
-    public a_2(j0_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         transaction = manager.manager.beginTransaction();
     }
 
-    public void e(int containerViewId, Fragment fragment, String tag, int op) {
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int op) {
         // Op 2 is replace, the only one used.
         if (op == 2) {
             transaction.replace(containerViewId, fragment, tag);
         }
     }
 
-    public void d(boolean allowStateLoss) {
+    public void commitInternal(boolean allowStateLoss) {
         if (allowStateLoss) {
             transaction.commitAllowingStateLoss();
         } else {
