@@ -14,7 +14,7 @@ public class ApiClientHandle {
 
         // No Play services to run the call: it ends with status 4 (sign-in required).
         public void execute(int kind, BasePendingResult call) {
-            call.H(new SignInResult(null, new Status(null, 4)));
+            call.setResult(new SignInResult(null, new Status(null, 4)));
         }
     }
 }

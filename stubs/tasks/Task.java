@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import apierror.ApiCallException;
 
-import com.google.android.gms.internal.ads.d1_2;
+import com.google.android.gms.internal.ads.SignInCompleteListener;
 
 import java.util.ArrayList;
 
@@ -14,18 +14,18 @@ public class Task {
     public boolean done;
     public Object result;
     public ApiCallException exception;
-    public final ArrayList<d1_2> listeners = new ArrayList<>();
+    public final ArrayList<SignInCompleteListener> listeners = new ArrayList<>();
 
     public void complete(Object result, ApiCallException exception) {
         this.result = result;
         this.exception = exception;
         done = true;
-        for (d1_2 listener : listeners) {
+        for (SignInCompleteListener listener : listeners) {
             listener.onComplete(this);
         }
     }
 
-    public void addOnCompleteListener(Activity activity, d1_2 listener) {
+    public void addOnCompleteListener(Activity activity, SignInCompleteListener listener) {
         listeners.add(listener);
         if (done) {
             listener.onComplete(this);

@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.jt;
 import com.google.android.gms.internal.ads.pd;
 import com.google.android.gms.internal.ads.pt;
 import com.google.android.gms.internal.ads.td;
-import com.google.android.gms.internal.ads.vf1;
+import com.google.android.gms.internal.ads.AdUtils;
 import com.google.android.gms.internal.ads.za;
 import com.evrolio.freeisimsehirbitkihayvan.R;
 
@@ -171,7 +171,7 @@ public class IntentLauncherHelper implements InstallCallback, ModeHandler, Summa
     public static specs.CheckedSpec newVerification(Object any, int mode) {
         // Reading the field loads the defaults class first.
         int defaultLevel = specs.SpecDefaults.defaultLevel;
-        vf1 logger = vf1.o;
+        AdUtils logger = AdUtils.instance;
         NullChecks.checkParameter(any, "<this>");
         modes.Modes.requireMode(mode, "verificationMode");
         return new specs.CheckedSpec(any, mode, logger);

@@ -15,7 +15,7 @@ import anim.IntValueHolder;
 import anim.PropertyAnimation;
 import anim.ValueHolder;
 import app.data.RecordEntry;
-import com.google.android.gms.internal.ads.vf1;
+import com.google.android.gms.internal.ads.AdUtils;
 import com.evrolio.activty.CevapListe;
 import com.evrolio.activty.IsimSehirBitki;
 import com.evrolio.freeisimsehirbitkihayvan.R;
@@ -52,14 +52,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 IsimSehirBitki.Sespool(5);
 
 
-                if (vf1.c(activity)) {
+                if (AdUtils.isConnected(activity)) {
                     SharedPreferences p = activity.getSharedPreferences("com.evrolio.util", Context.MODE_PRIVATE);
                     SharedPreferences.Editor edit = p.edit();
 
                     edit.putInt("save_rate", 1);
 
                     edit.commit();
-                    vf1.d(activity, activity.getPackageName());
+                    AdUtils.openStorePage(activity, activity.getPackageName());
                     activity.cikisDialog.dismiss();
                 }
                 break;

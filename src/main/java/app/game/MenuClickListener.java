@@ -14,7 +14,7 @@ import com.evrolio.activty.OyunMenu;
 import com.evrolio.activty.SettingsActivity;
 import com.evrolio.freeisimsehirbitkihayvan.R;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.internal.ads.vf1;
+import com.google.android.gms.internal.ads.AdUtils;
 
 import signin.SignInStore;
 
@@ -41,11 +41,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 1:
-                if (vf1.c(activity)) {
+                if (AdUtils.isConnected(activity)) {
                     SharedPreferences.Editor edit = activity.getSharedPreferences("com.evrolio.util", Context.MODE_PRIVATE).edit();
                     edit.putInt("save_rate", 1);
                     edit.commit();
-                    vf1.d(activity, activity.getPackageName());
+                    AdUtils.openStorePage(activity, activity.getPackageName());
                     activity.myDialog.dismiss();
                 }
                 break;
@@ -70,7 +70,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 7:
                 // Without a saved account the games screens wait for the sign-in flow.
                 if (SignInStore.getInstance(activity).getSavedAccount() == null) {
-                    activity.startActivityForResult(new SignInClient(activity, GoogleSignInOptions.w).getSignInIntent(), 9001);
+                    activity.startActivityForResult(new SignInClient(activity, GoogleSignInOptions.DEFAULT_SIGN_IN).getSignInIntent(), 9001);
                 } else {
                     Intent games = new Intent(action == 6 ? "com.google.android.gms.games.VIEW_LEADERBOARDS"
                             : "com.google.android.gms.games.VIEW_ACHIEVEMENTS").setPackage("com.google.android.gms");

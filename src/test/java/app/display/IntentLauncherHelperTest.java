@@ -200,7 +200,7 @@ public class IntentLauncherHelperTest {
         specs.CheckedSpec spec = IntentLauncherHelper.newVerification("v", 2);
         assertEquals("v", spec.value);
         assertEquals(2, spec.mode);
-        assertSame(com.google.android.gms.internal.ads.vf1.o, spec.logger);
+        assertSame(com.google.android.gms.internal.ads.AdUtils.instance, spec.logger);
     }
 
     @Test

@@ -22,7 +22,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.internal.ads.d1_2;
+import com.google.android.gms.internal.ads.SignInCompleteListener;
 
 import common.TaskStatusListener;
 
@@ -46,7 +46,7 @@ public abstract class BaseGameActivity extends Activity {
 	public final void silentSignIn(boolean isFromResume) {
 		if (SignInStore.getInstance(this).getSavedAccount() == null)
 		{
-			GoogleSignInOptions defaultOptions = GoogleSignInOptions.w;
+			GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
 			Checks.checkNotNull(defaultOptions);
 			SignInClient mGoogleSignInClient = new SignInClient(this, defaultOptions);
 			ApiClientHandle googleApiClient = mGoogleSignInClient.apiClient;
@@ -68,21 +68,22 @@ public abstract class BaseGameActivity extends Activity {
 			// reuse the saved sign-in when it matches the requested options and has not expired
 			SignInResult savedResult = null;
 			if (savedOptions != null) {
-				Account savedAccount = savedOptions.n;
-				Account requestedAccount = options.n;
-				// Accounts must match, and two nulls count as a match. options.p must be false.
-				// When options.o is set, the saved options need o set and an equal r.
+				Account savedAccount = savedOptions.account;
+				Account requestedAccount = options.account;
+				// Accounts must match, and two nulls count as a match. No server auth code may be
+				// requested. When an id token is requested, the saved options need one too, for the
+				// same server client id.
 				if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount))
-						&& !options.p
-						&& (!options.o || savedOptions.o && CommonUtils.equal(options.r, savedOptions.r))) {
+						&& !options.serverAuthCodeRequested
+						&& (!options.idTokenRequested || savedOptions.idTokenRequested && CommonUtils.equal(options.serverClientId, savedOptions.serverClientId))) {
 					// Every requested scope must already be saved. Extra saved scopes are allowed.
-					Set savedScopes = new HashSet<>(new ArrayList<>(savedOptions.m));
-					if (savedScopes.containsAll(new HashSet<>(new ArrayList<>(options.m)))) {
+					Set savedScopes = new HashSet<>(new ArrayList<>(savedOptions.scopes));
+					if (savedScopes.containsAll(new HashSet<>(new ArrayList<>(options.scopes)))) {
 						GoogleSignInAccount account = SignInStore.getInstance(context).getSavedAccount();
 						// Reuse holds only while the current time in seconds is more than 300
-						// below account.s. For example, with s = 10000, reuse stops at 9700.
-						if (account != null && System.currentTimeMillis() / 1000L < account.s - 300L) {
-							savedResult = new SignInResult(account, Status.q);
+						// below account.expirationTimeSecs. For example, with 10000, reuse stops at 9700.
+						if (account != null && System.currentTimeMillis() / 1000L < account.expirationTimeSecs - 300L) {
+							savedResult = new SignInResult(account, Status.RESULT_SUCCESS);
 						}
 					}
 				}
@@ -93,12 +94,12 @@ public abstract class BaseGameActivity extends Activity {
 				// Both shortcut branches hand over an already completed result, so the listeners
 				// fire without a network call.
 				BasePendingResult pendingResult = new ReadyPendingResult(googleApiClient, 1);
-				pendingResult.H(savedResult);
+				pendingResult.setResult(savedResult);
 				task = new OptionalResult(pendingResult);
 			} else if (noSilentSignIn) {
 				SignInResult result = new SignInResult(null, new Status(null, 4));
 				BasePendingResult pendingResult = new ReadyPendingResult(googleApiClient, 1);
-				pendingResult.H(result);
+				pendingResult.setResult(result);
 				task = new OptionalResult(pendingResult);
 			} else {
 				logger.log("trySilentSignIn()");
@@ -111,7 +112,7 @@ public abstract class BaseGameActivity extends Activity {
 			TaskSource taskCompletionSource = new TaskSource();
 			task.addStatusListener(new TaskStatusListener(task, taskCompletionSource, intentLauncherHelper));
 			// The final listener receives this activity and the isFromResume flag.
-			taskCompletionSource.task.addOnCompleteListener(this, new d1_2(this, isFromResume));
+			taskCompletionSource.task.addOnCompleteListener(this, new SignInCompleteListener(this, isFromResume));
 		}
 	}
 

@@ -23,7 +23,7 @@ import app.game.DelayedAction;
 
 import banner.BannerHolder;
 
-import com.google.android.gms.internal.ads.vf1;
+import com.google.android.gms.internal.ads.AdUtils;
 import com.evrolio.freeisimsehirbitkihayvan.R;
 
 import java.util.ArrayList;
@@ -64,8 +64,8 @@ public class CevapListe extends Activity {
         adsContainer = (LinearLayout) findViewById(R.id.ads);
 
         adsTmpContainer = (LinearLayout) findViewById(R.id.ads_tmp);
-        // Ads are set up only when vf1.c(this) is true, and only 3 seconds after creation.
-        if (vf1.c(this)) {
+        // Ads are set up only when AdUtils.isConnected(this) is true, and only 3 seconds after creation.
+        if (AdUtils.isConnected(this)) {
 
             Handler handler1 = new Handler();
             handler1.postDelayed(new DelayedAction(this, 0), 3000);

@@ -18,7 +18,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.vf1;
+import com.google.android.gms.internal.ads.AdUtils;
 import com.evrolio.freeisimsehirbitkihayvan.R;
 
 import app.data.TurkishLists;
@@ -385,8 +385,8 @@ public class IsimSehirBitki extends Activity {
         baslangicSureAta();
         adsContainer = (LinearLayout) findViewById(R.id.ads);
         llTmpContainer = (LinearLayout) findViewById(R.id.ads_tmp);
-        // The ad step is posted 3000 ms after creation, and only when vf1.c(this) is true.
-        if (vf1.c(this))
+        // The ad step is posted 3000 ms after creation, and only when AdUtils.isConnected(this) is true.
+        if (AdUtils.isConnected(this))
             new Handler().postDelayed(new DelayedAction(this, 0), 3000);
         // Set listeners
         button_tamam.setOnClickListener(new ButtonClickListener(this, 0));

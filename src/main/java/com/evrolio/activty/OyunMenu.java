@@ -25,7 +25,7 @@ import app.game.MenuClickListener;
 
 import banner.BannerHolder;
 
-import com.google.android.gms.internal.ads.vf1;
+import com.google.android.gms.internal.ads.AdUtils;
 import com.evrolio.freeisimsehirbitkihayvan.R;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import prefs.PrefsManager;
 @SuppressLint({"HandlerLeak", "DefaultLocale"})
 public class OyunMenu extends BaseGameActivity {
     // Replaced on every onCreate. Being static, it always points to the latest instance.
-    public static vf1 adManager;
+    public static AdUtils adManager;
 
     public LinearLayout adsContainer, adsTmpContainer;
     public TextView scoreText, xpText;
@@ -115,15 +115,15 @@ public class OyunMenu extends BaseGameActivity {
         gameFont = Typeface.createFromAsset(getAssets(), "fonts/font.ttf");
         setContentView(R.layout.oyun_menu);
 
-        adManager = new vf1();
+        adManager = new AdUtils();
 
         adsContainer = (LinearLayout) findViewById(R.id.ads);
 
         adsTmpContainer = (LinearLayout) findViewById(R.id.ads_tmp);
-        if (vf1.c(this)) {
+        if (AdUtils.isConnected(this)) {
 
             Handler handler = new Handler();
-            // Ad setup runs 3 seconds later, and only when vf1.c(this) is true.
+            // Ad setup runs 3 seconds later, and only when AdUtils.isConnected(this) is true.
             handler.postDelayed(new DelayedAction(this, 0), 3000);
         }
 

@@ -28,7 +28,7 @@ import app.game.DelayedAction;
 
 import banner.BannerHolder;
 
-import com.google.android.gms.internal.ads.vf1;
+import com.google.android.gms.internal.ads.AdUtils;
 import com.evrolio.freeisimsehirbitkihayvan.R;
 
 import compat.DecorActionBar;
@@ -86,7 +86,7 @@ public class SettingsActivity extends BaseActivity {
 		} catch (Exception localException) {
 		}
 
-		boolean adsEnable = vf1.c(this);
+		boolean adsEnable = AdUtils.isConnected(this);
 		LinearLayout adsTmpContainer = (LinearLayout) findViewById(R.id.ads_tmp);
 
 		adsContainer = (LinearLayout) findViewById(R.id.ads);

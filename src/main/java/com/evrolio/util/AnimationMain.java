@@ -83,6 +83,6 @@ public class AnimationMain extends Activity
 	{
 		super.onResume();
 
-		new com.google.android.gms.ads.identifier.b_2(this).start();
+		new com.google.android.gms.ads.identifier.AdvertisingIdThread(this).start();
 	}
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.common.api;
 
 public class Status {
 
-    public static final Status q = new Status(null, 0);
+    public static final Status RESULT_SUCCESS = new Status(null, 0);
 
     public final int code;
 

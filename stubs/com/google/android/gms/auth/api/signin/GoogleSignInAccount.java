@@ -4,5 +4,5 @@ package com.google.android.gms.auth.api.signin;
 public class GoogleSignInAccount {
 
     // expiry, epoch seconds
-    public long s;
+    public long expirationTimeSecs;
 }

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 
 public class GoogleSignInOptions {
 
-    public static final GoogleSignInOptions w = new GoogleSignInOptions();
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
 
-    public Account n;
-    public boolean p;
-    public boolean o;
-    public String r;
-    public ArrayList m = new ArrayList();
+    public Account account;
+    public boolean serverAuthCodeRequested;
+    public boolean idTokenRequested;
+    public String serverClientId;
+    public ArrayList scopes = new ArrayList();
 }

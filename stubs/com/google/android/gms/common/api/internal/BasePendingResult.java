@@ -10,7 +10,7 @@ public abstract class BasePendingResult {
     public Object result;
     public final ArrayList<TaskStatusListener> listeners = new ArrayList<>();
 
-    public void H(Object result) {
+    public void setResult(Object result) {
         this.result = result;
         for (TaskStatusListener listener : listeners) {
             listener.onResult(result);

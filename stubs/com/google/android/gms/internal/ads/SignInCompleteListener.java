@@ -7,11 +7,11 @@ import com.evrolio.activty.BaseGameActivity;
 
 import tasks.Task;
 
-public class d1_2 {
+public class SignInCompleteListener {
 
     public final BaseGameActivity activity;
 
-    public d1_2(BaseGameActivity activity, boolean isFromResume) {
+    public SignInCompleteListener(BaseGameActivity activity, boolean isFromResume) {
         this.activity = activity;
     }
 

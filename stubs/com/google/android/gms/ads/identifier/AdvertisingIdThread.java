@@ -3,8 +3,8 @@ package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
 
-public class b_2 extends Thread {
+public class AdvertisingIdThread extends Thread {
 
-    public b_2(Context context) {
+    public AdvertisingIdThread(Context context) {
     }
 }
