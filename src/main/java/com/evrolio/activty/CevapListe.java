@@ -15,11 +15,10 @@ import android.widget.TextView;
 
 import adview.BannerView;
 
-import androidx.appcompat.widget.m2_2;
-
 import app.display.IntentLauncherHelper;
 import app.game.AnswerAdapter;
 import app.game.DelayedAction;
+import app.game.ResultsClickListener;
 
 import banner.BannerHolder;
 
@@ -131,7 +130,7 @@ public class CevapListe extends Activity {
             editor.commit();
         }
 
-        m_play.setOnClickListener(new m2_2(8, this));
+        m_play.setOnClickListener(new ResultsClickListener(8, this));
 
 
         ListView lst = (ListView) findViewById(R.id.list);

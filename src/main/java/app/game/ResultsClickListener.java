@@ -1,20 +1,22 @@
-// Stand-in for the AppCompat click handler: kind 8 on the results screen starts a new round.
-package androidx.appcompat.widget;
+package app.game;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.display.IntentLauncherHelper;
-
 import com.evrolio.activty.IsimSehirBitki;
 import com.evrolio.activty.OyunMenu;
 
-public class m2_2 implements View.OnClickListener {
+import app.display.IntentLauncherHelper;
+
+/**
+ * Results screen's play button: kind 8 starts a new round and closes the results.
+ */
+public class ResultsClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public m2_2(int kind, Object target) {
+    public ResultsClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
