@@ -17,11 +17,10 @@ import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebResourceResponse;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
@@ -128,15 +127,15 @@ public class IntentLauncherHelper implements InstallCallback, ModeHandler, Summa
         }
     }
 
-    public static void dispatchLifecycleEvent(Activity activity, k_2 event) {
+    public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
         NullChecks.checkParameter(activity, "activity");
         NullChecks.checkParameter(event, "event");
-        // An activity that is not a q_2, or whose h() does not return an s_2, is silently skipped,
-        // and the event is dropped.
-        if (activity instanceof q_2) {
-            s_2 lifecycle = ((q_2)activity).h();
-            if (lifecycle instanceof s_2) {
-                lifecycle.E0(event);
+        // An activity that is not a LifecycleOwner, or whose lifecycle is not a LifecycleRegistry,
+        // is silently skipped, and the event is dropped.
+        if (activity instanceof LifecycleOwner) {
+            LifecycleRegistry lifecycle = ((LifecycleOwner)activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                lifecycle.handleLifecycleEvent(event);
             }
         }
     }
@@ -144,15 +143,15 @@ public class IntentLauncherHelper implements InstallCallback, ModeHandler, Summa
     public static void initLifecycleDispatch(Activity activity) {
         NullChecks.checkParameter(activity, "activity");
         if (Build.VERSION.SDK_INT >= 29) {
-            f0_2.Companion.getClass();
-            activity.registerActivityLifecycleCallbacks(new f0_2());
+            ReportFragment.LifecycleCallbacks.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }
 
         FragmentManager manager = activity.getFragmentManager();
         // The tag check makes repeated calls add only one report fragment.
         // executePendingTransactions attaches it before this method returns.
         if (manager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            manager.beginTransaction().add(new g0_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            manager.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             manager.executePendingTransactions();
         }
     }

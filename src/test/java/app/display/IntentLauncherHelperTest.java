@@ -12,9 +12,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.util.Log;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.preference.ListPreference;
 import com.google.android.gms.ads.internal.overlay.zzc;
 import java.util.ArrayList;
@@ -40,9 +40,9 @@ public class IntentLauncherHelperTest {
         public void onLaunchResult(boolean launched) { calls.add("result " + launched); }
     };
 
-    public static class Owner extends Activity implements q_2 {
-        final s_2 registry = new s_2();
-        public s_2 h() { return registry; }
+    public static class Owner extends Activity implements LifecycleOwner {
+        final LifecycleRegistry registry = new LifecycleRegistry();
+        public LifecycleRegistry getLifecycle() { return registry; }
     }
 
     @Test
@@ -163,15 +163,15 @@ public class IntentLauncherHelperTest {
     public void lifecycleDispatchReachesOwnerAndAddsFragmentOnce() {
         ActivityController<Owner> controller = Robolectric.buildActivity(Owner.class).create();
         Owner owner = controller.get();
-        IntentLauncherHelper.dispatchLifecycleEvent(owner, k_2.ON_PAUSE);
-        assertEquals(k_2.ON_PAUSE, owner.registry.event);
-        IntentLauncherHelper.dispatchLifecycleEvent(new Activity(), k_2.ON_PAUSE);
+        IntentLauncherHelper.dispatchLifecycleEvent(owner, Lifecycle.Event.ON_PAUSE);
+        assertEquals(Lifecycle.Event.ON_PAUSE, owner.registry.event);
+        IntentLauncherHelper.dispatchLifecycleEvent(new Activity(), Lifecycle.Event.ON_PAUSE);
         IntentLauncherHelper.initLifecycleDispatch(owner);
         IntentLauncherHelper.initLifecycleDispatch(owner);
         assertEquals(1, owner.getFragmentManager().getFragments().size());
         assertNotNull(owner.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag"));
         controller.start();
-        assertEquals(k_2.ON_START, owner.registry.event);
+        assertEquals(Lifecycle.Event.ON_START, owner.registry.event);
     }
 
     @Test

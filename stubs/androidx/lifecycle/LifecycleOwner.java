@@ -1,7 +1,7 @@
 // Stand-in for the lifecycle owner: an activity that hands out its lifecycle registry.
 package androidx.lifecycle;
 
-public interface q_2 {
+public interface LifecycleOwner {
 
-    s_2 h();
+    LifecycleRegistry getLifecycle();
 }

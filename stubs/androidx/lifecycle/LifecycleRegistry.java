@@ -1,11 +1,11 @@
 // Stand-in for the lifecycle registry: keeps the last lifecycle event it was handed.
 package androidx.lifecycle;
 
-public class s_2 {
+public class LifecycleRegistry {
 
-    public k_2 event;
+    public Lifecycle.Event event;
 
-    public void E0(k_2 event) {
+    public void handleLifecycleEvent(Lifecycle.Event event) {
         this.event = event;
     }
 }
