@@ -10,10 +10,11 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.g_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.widget.k_2;
-import androidx.fragment.app.c0_2;
-import androidx.media.p_2;
+import androidx.fragment.app.FragmentActivityResultCallback;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -52,30 +53,30 @@ public final class TaskRunnable implements Runnable
 		
 		
 		case 1: {
-			g_2 r = 		(g_2) target;
+			ActivityResultRegistry r = 		(ActivityResultRegistry) target;
             // If arg maps to no key, the result is dropped.
-            String key = 	 (String) r.b.get(arg);
+            String key = 	 r.rcToKey.get(arg);
 
-            final p_2 activityResult = (p_2) payload;
-            Object object = activityResult.l;
+            final ActivityResultContract.SynchronousResult activityResult = (ActivityResultContract.SynchronousResult) payload;
+            Object object = activityResult.value;
 
             if (key != null) 
             {
-                 androidx.activity.result.b_2 launcher = (androidx.activity.result.b_2) r.f.get(key);
+                 ActivityResultRegistry.CallbackAndContract launcher = r.keyToCallback.get(key);
                 if (launcher != null 
-                		&& launcher.a != null) {
-                	androidx.activity.result.a_2 cb = launcher.a;
+                		&& launcher.callback != null) {
+                	ActivityResultCallback cb = launcher.callback;
 
-                    // The callback fires only while the key is still in r.e. Removing it means
+                    // The callback fires only while the key is still in r.launchedKeys. Removing it means
                     // each result is delivered at most once.
-                    if (r.e.remove(key)) {
-                        ((c0_2) cb).b(object);
+                    if (r.launchedKeys.remove(key)) {
+                        ((FragmentActivityResultCallback) cb).onActivityResult(object);
                     }
 		             return;
 		        }
-		        // With no launcher callback, the result is kept in r.g under the key.
-		        r.h.remove(key);
-		        r.g.put(key, object);
+		        // With no launcher callback, the result is kept in r.parsedPendingResults under the key.
+		        r.pendingResults.remove(key);
+		        r.parsedPendingResults.put(key, object);
 		    }
 			break;
 	            
@@ -83,7 +84,7 @@ public final class TaskRunnable implements Runnable
         // Reports the IntentSender failure back through a result Intent with RESULT_CANCELED,
         // carrying the exception as an extra.
         case 2: {
-        	((g_2) target).a(arg, Activity.RESULT_CANCELED,
+        	((ActivityResultRegistry) target).dispatchResult(arg, Activity.RESULT_CANCELED,
                     new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                         .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException)payload));
         	break;

@@ -13,10 +13,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.view.View;
-import androidx.activity.g_2;
-import androidx.activity.result.b_2;
-import androidx.fragment.app.c0_2;
-import androidx.media.p_2;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.FragmentActivityResultCallback;
 import androidx.work.impl.foreground.SystemForegroundService;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
@@ -38,22 +37,22 @@ public class ResultReceiverTest {
         }
     }
 
-    g_2 registry(c0_2 callback) {
-        g_2 r = new g_2();
-        r.b.put(7, "key");
-        r.e.add("key");
-        b_2 launcher = new b_2();
-        launcher.a = callback;
-        r.f.put("key", launcher);
+    ActivityResultRegistry registry(FragmentActivityResultCallback callback) {
+        ActivityResultRegistry r = new ActivityResultRegistry();
+        r.rcToKey.put(7, "key");
+        r.launchedKeys.add("key");
+        ActivityResultRegistry.CallbackAndContract launcher = new ActivityResultRegistry.CallbackAndContract();
+        launcher.callback = callback;
+        r.keyToCallback.put("key", launcher);
         return r;
     }
 
     @Test
     public void resultIsDeliveredOnce() {
-        c0_2 callback = new c0_2();
-        g_2 r = registry(callback);
-        p_2 result = new p_2();
-        result.l = "value";
+        FragmentActivityResultCallback callback = new FragmentActivityResultCallback();
+        ActivityResultRegistry r = registry(callback);
+        ActivityResultContract.SynchronousResult result = new ActivityResultContract.SynchronousResult();
+        result.value = "value";
         TaskRunnable task = new TaskRunnable(r, 7, result, 1);
         task.run();
         assertEquals("value", callback.result);
@@ -64,18 +63,18 @@ public class ResultReceiverTest {
 
     @Test
     public void resultWithoutCallbackIsParked() {
-        g_2 r = registry(null);
-        r.h.putString("key", "old");
-        p_2 result = new p_2();
-        result.l = "value";
+        ActivityResultRegistry r = registry(null);
+        r.pendingResults.putString("key", "old");
+        ActivityResultContract.SynchronousResult result = new ActivityResultContract.SynchronousResult();
+        result.value = "value";
         new TaskRunnable(result, r, 7, 1).run();
-        assertEquals("value", r.g.get("key"));
-        assertFalse(r.h.containsKey("key"));
+        assertEquals("value", r.parsedPendingResults.get("key"));
+        assertFalse(r.pendingResults.containsKey("key"));
     }
 
     @Test
     public void intentSenderFailureIsReported() {
-        c0_2 callback = new c0_2();
+        FragmentActivityResultCallback callback = new FragmentActivityResultCallback();
         IntentSender.SendIntentException error = new IntentSender.SendIntentException("no");
         new TaskRunnable(registry(callback), error, 7, 2, 0).run();
         Bundle result = (Bundle) callback.result;

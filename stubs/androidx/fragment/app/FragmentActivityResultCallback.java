@@ -1,14 +1,14 @@
 // Stand-in for the fragment side's result callback: keeps the last result delivered.
 package androidx.fragment.app;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResultCallback;
 
-public class c0_2 implements a_2 {
+public class FragmentActivityResultCallback implements ActivityResultCallback {
 
     public Object result;
 
     @Override
-    public void b(Object result) {
+    public void onActivityResult(Object result) {
         this.result = result;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the activity result callback.
 package androidx.activity.result;
 
-public interface a_2 {
+public interface ActivityResultCallback {
 
-    void b(Object result);
+    void onActivityResult(Object result);
 }
