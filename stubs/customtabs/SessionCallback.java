@@ -1,9 +1,9 @@
 // Stand-in for a custom-tabs session callback: its session token.
 package customtabs;
 
-import androidx.appcompat.widget.k_2;
+import androidx.browser.customtabs.CustomTabsSessionToken;
 
 public class SessionCallback {
 
-    public k_2 session;
+    public CustomTabsSessionToken session;
 }

@@ -25,7 +25,7 @@ public final class ResultReceiverStub extends Binder implements IResultReceiver
 
     @Override
     public final void onResult(int resultCode, Bundle resultData) {
-        receiver.c(resultCode, resultData);
+        receiver.send(resultCode, resultData);
     }
 
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.appcompat.widget.k_2;
+import androidx.browser.customtabs.CustomTabsSessionToken;
 import androidx.fragment.app.FragmentActivityResultCallback;
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -91,10 +91,10 @@ public final class TaskRunnable implements Runnable
         }
 
         case 3: {
-        	k_2 session = ((SessionCallback) target).session;
+        	CustomTabsSessionToken session = ((SessionCallback) target).session;
             Bundle bundle = (Bundle) payload;
             try {
-               CallbackWrapper cb = (CallbackWrapper)session.m;
+               CallbackWrapper cb = (CallbackWrapper)session.callback;
                cb.callback.onEvent(arg,bundle);
             } catch (RemoteException e) { 
             	Log.e("CustomTabsSessionToken", "RemoteException during ICustomTabsCallback transaction");}
@@ -135,12 +135,12 @@ public final class TaskRunnable implements Runnable
         }
         case 7: {
         	final SystemForegroundService systemForegroundService = (SystemForegroundService) target;
-        	systemForegroundService.p.notify(arg, (Notification) payload);
+        	systemForegroundService.notificationManager.notify(arg, (Notification) payload);
         	break;
         }
         // Every other taskType is treated as a BottomSheetBehavior task.
         default:
-        	((BottomSheetBehavior)target).B((View)payload,arg);
+        	((BottomSheetBehavior)target).settleToState((View)payload,arg);
         	break;
 		}
 	}

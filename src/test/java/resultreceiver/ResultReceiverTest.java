@@ -92,8 +92,8 @@ public class ResultReceiverTest {
             public IBinder asBinder() { return null; }
         };
         customtabs.SessionCallback session = new customtabs.SessionCallback();
-        session.session = new androidx.appcompat.widget.k_2();
-        session.session.m = wrapper;
+        session.session = new androidx.browser.customtabs.CustomTabsSessionToken();
+        session.session.callback = wrapper;
         Bundle extras = new Bundle();
         new TaskRunnable(session, 3, extras, 3).run();
         assertEquals(List.of(3, extras), got);

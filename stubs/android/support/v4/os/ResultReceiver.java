@@ -12,7 +12,7 @@ public class ResultReceiver {
         this.handler = handler;
     }
 
-    public void c(final int resultCode, final Bundle resultData) {
+    public void send(final int resultCode, final Bundle resultData) {
         if (handler == null) {
             onReceiveResult(resultCode, resultData);
             return;

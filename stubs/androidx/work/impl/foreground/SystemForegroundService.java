@@ -8,12 +8,12 @@ import android.os.IBinder;
 
 public class SystemForegroundService extends Service {
 
-    public NotificationManager p;
+    public NotificationManager notificationManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        p = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
     }
 
     @Override

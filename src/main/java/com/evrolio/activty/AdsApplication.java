@@ -24,7 +24,7 @@ public class AdsApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         if (Build.VERSION.SDK_INT < 21) {
             PreLollipopSupport.enable();
         }

@@ -4,11 +4,12 @@ package com.google.android.material.bottomsheet;
 import android.view.View;
 
 public class BottomSheetBehavior<V extends View> {
+    public static final int STATE_HIDDEN = 5;
 
     public int state;
 
-    public void B(V child, int state) {
+    public void settleToState(V child, int state) {
         this.state = state;
-        child.setVisibility(state == 5 ? View.GONE : View.VISIBLE);
+        child.setVisibility(state == STATE_HIDDEN ? View.GONE : View.VISIBLE);
     }
 }
