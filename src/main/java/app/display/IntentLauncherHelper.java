@@ -158,8 +158,8 @@ public class IntentLauncherHelper implements InstallCallback, ModeHandler, Summa
 
     public static void playSound(int resId) {
         if (seq) {
-            // The volume is a 0..1 ratio of the music stream, for example 7 of 15 gives about
-            // 0.467. resId must already be a key in soundIds, or unboxing the missing id
+            // The volume is a 0..1 ratio of the music stream, for example 7 of 15 gives
+            // about 0.467. resId must already be a key in soundIds, or unboxing the missing id
             // throws.
             float volume = (float)audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / (float)audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // Priority 1, no loop, normal playback rate.

@@ -65,8 +65,8 @@ public class SettingsActivity extends BaseActivity {
 			ToolbarWidgetWrapper toolbarWrapper = actionBar.decorToolbar;
 			int displayOptions = toolbarWrapper.displayOptions;
 			actionBar.homeAsUpSet = true;
-			// DISPLAY_HOME_AS_UP is cleared and then set, so the other option bits stay as they
-			// are. For example, DISPLAY_SHOW_CUSTOM (16) becomes 20.
+			// Home-as-up is cleared and then set, so the other option bits stay as they are. For
+			// example, 16 becomes 20.
 			toolbarWrapper.setDisplayOptions(displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_HOME_AS_UP);
 			ColorDrawable drawable = new ColorDrawable(getResources().getColor(R.color.colorPrimary));
 			actionBar.containerView.setPrimaryBackground(drawable);
@@ -173,9 +173,9 @@ public class SettingsActivity extends BaseActivity {
 
 
 			boolean changePreferences;
-			// The previous screen has onDetached() called before it is replaced. Refresh message 1
-			// is posted only after init, and only when none is pending, so repeated calls never
-			// queue duplicates.
+			// The previous screen has onDetached() called before it is replaced. Refresh message 1 is
+			// posted only after init, and only when none is pending, so repeated calls never queue
+			// duplicates.
 			if (settingsPreferences != preferenceManager.preferenceScreen) {
 				if (preferenceManager.preferenceScreen != null) {
 					preferenceManager.preferenceScreen.onDetached();
